@@ -1,0 +1,45 @@
+package brinoria.jobs.andhra.telangana.career.placement.employee.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import brinoria.jobs.andhra.telangana.career.placement.databinding.OptionScreenBinding
+import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
+import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
+
+/**
+ * The launcher. With no user type stored it offers the choice between employee and employer;
+ * an employee goes on to registration.
+ */
+class MainActivity : AppCompatActivity() {
+
+    private val sp = SharedPreference()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (sp.getString(this, USER_TYPE) == EMPLOYEE) {
+            openUserType()
+            return
+        }
+        val binding = OptionScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.employeeSelectCard.setOnClickListener {
+            sp.putString(this, USER_TYPE, EMPLOYEE)
+            Job_Helper.language_Dialog(this) { openUserType() }
+        }
+        binding.employerSelectCard.setOnClickListener {
+            sp.putString(this, USER_TYPE, EMPLOYER)
+        }
+    }
+
+    private fun openUserType() {
+        startActivity(Intent().setClassName(this, "$packageName.employee.activity.User_Type_Activity"))
+        finish()
+    }
+
+    companion object {
+        const val USER_TYPE = "SH_USER_TYPE"
+        const val EMPLOYEE = "EMPLOYEE"
+        const val EMPLOYER = "EMPLOYER"
+    }
+}

@@ -1,0 +1,45 @@
+package brinoria.jobs.andhra.telangana.career.placement.utills
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
+
+/**
+ * App-wide helpers: the backend's address, device identity, network state and toasts.
+ */
+object U {
+
+    const val MAIN_URL = "https://api.example/admin/api/index_v4.php"
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean = context != null && Job_Helper.isNetworkAvailable(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun toast_center(context: Context?, msg: String?, type: Int = 3) {
+        if (context != null) Job_Helper.MY_TOAST_CENTER(context, msg, type)
+    }
+
+    fun hideSoftKeyboard(activity: Activity, view: View) {
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    @SuppressLint("HardwareIds")
+    fun getAndroidId(context: Context?): String =
+        Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    fun versioncode_get(context: Context?): Int {
+        val info = context!!.packageManager.getPackageInfo(context.packageName, 0)
+        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode.toInt() else info.versionCode
+    }
+
+    fun getDeviceName(): String = Build.MANUFACTURER + " " + Build.MODEL
+
+    fun currentDate(): String = Job_Helper.currentDate()
+}

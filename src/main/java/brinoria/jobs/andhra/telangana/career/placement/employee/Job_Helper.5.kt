@@ -31,8 +31,130 @@ import brinoria.jobs.andhra.telangana.career.placement.databinding.CustomercareL
 import brinoria.jobs.andhra.telangana.career.placement.engine.LocalDB
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import org.json.JSONObject
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.app.PendingIntent
+import android.content.ActivityNotFoundException
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.PorterDuffXfermode
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.inputmethod.InputMethodManager
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.cardview.widget.CardView
+import com.android.volley.Response
+import brinoria.jobs.andhra.telangana.career.placement.networking.MySingleton
+import android.webkit.WebChromeClient
+import android.widget.ProgressBar
+import brinoria.jobs.andhra.telangana.career.placement.databinding.LanguageDialogBinding
+import org.json.JSONException
+import java.io.Serializable
+import java.util.Random
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaPlayer
+import android.view.WindowManager
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.toolbox.StringRequest
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import brinoria.jobs.andhra.telangana.career.placement.databinding.FeedBackBinding
+import brinoria.jobs.andhra.telangana.career.placement.employee.adapter.Job_Share_Adapter
+import brinoria.jobs.andhra.telangana.career.placement.employee.interface_.My_Interface
+import brinoria.jobs.andhra.telangana.career.placement.recordfeedback.AMRAudioRecorder
+import brinoria.jobs.andhra.telangana.career.placement.recordfeedback.EasyTimer
+import brinoria.jobs.andhra.telangana.career.placement.utills.U
+import android.graphics.BitmapFactory
+import android.provider.OpenableColumns
+import android.util.DisplayMetrics
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.viewpager2.widget.ViewPager2
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkError
+import com.android.volley.ParseError
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import brinoria.jobs.andhra.telangana.career.placement.databinding.AlertProfileBinding
+import brinoria.jobs.andhra.telangana.career.placement.databinding.PrivacyBinding
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Profile_View_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Register_Activity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.volley.Request
+import java.util.Locale
+import brinoria.jobs.andhra.telangana.career.placement.databinding.SessionExpiredBinding
+import brinoria.jobs.andhra.telangana.career.placement.employee.adapter.Job_Payment_Adapter
+import brinoria.jobs.andhra.telangana.career.placement.employer.Employer_Keys
+import android.Manifest
+import android.annotation.SuppressLint
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.Priority
 
 object Job_Helper {
+    fun handleDataMessageForJobs(context: Context, remoteMessage: RemoteMessage) {
+        Log.e("Noti_from", remoteMessage.data.toString())
+        val myDB = context.openOrCreateDatabase("myDB", Context.MODE_PRIVATE, null)
+        // Created before dispatch so the employee and employer handlers can write to noti_cal on
+        // first use.
+        myDB.execSQL(
+            "CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT," +
+                    "title VARCHAR," +
+                    "message VARCHAR," +
+                    "date VARCHAR," +
+                    "time VARCHAR," +
+                    "isclose INT(4)," +
+                    "isshow INT(4) default 0," +
+                    "type VARCHAR," +
+                    "bm VARCHAR," +
+                    "ntype VARCHAR," +
+                    "url VARCHAR);"
+        )
+
+        // Check if message contains a data payload.
+        if (remoteMessage.data.isNotEmpty()) {
+            try {
+                Log.e("Data Payload: ", remoteMessage.data.toString())
+                val map: Map<String, String?> = remoteMessage.data
+                val json = JSONObject(map)
+                Log.e("Noti_JSON_OBJECT", json.toString())
+                val SP = SharedPreference()
+                // Messages are ignored when the saved user type is neither EMPLOYEE nor EMPLOYER.
+                if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYEE") {
+                    handleDataMessageForEmployee(context, json, myDB)
+                } else if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYER") {
+                    handleDataMessageForEmployer(context, json, myDB)
+                }
+            } catch (e: Exception) {
+                // Any failure in the handlers is logged here and does not reach the caller.
+                e.printStackTrace()
+                Log.e("Exception: ", e.message.toString())
+            }
+        }
+    }
 
     fun setValidTag(
         context: Context,
@@ -124,160 +246,4 @@ object Job_Helper {
         // Showing a dialog for a finishing activity throws, so it is skipped then.
         if (!context.isFinishing) dialog.show()
     }
-
-    fun makeCall(context: Context, phone: String) {
-        // ACTION_VIEW on a tel: URI opens the dialer with the number filled in and does not place
-        // the call.
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse("tel:$phone")
-        context.startActivity(i)
-    }
-
-    fun shape(
-        context: Context,
-        topLeft: Float,
-        topRight: Float,
-        bottomLeft: Float,
-        bottomRight: Float,
-        cornorRadious: Float,
-        color: Int
-    ): ShapeDrawable {
-        // RoundRectShape takes x and y radius pairs clockwise from top-left, so bottom-right comes
-        // before bottom-left.
-        val roundedCorner = floatArrayOf(
-            topLeft,
-            topLeft,
-            topRight,
-            topRight,
-            bottomRight,
-            bottomRight,
-            bottomLeft,
-            bottomLeft
-        )
-        val background = ShapeDrawable(RoundRectShape(roundedCorner, null, null))
-        background.paint.color = ContextCompat.getColor(context, color)
-        background.paint.style = Paint.Style.STROKE
-        // The last argument sets the outline width; with the STROKE style only the border is
-        // painted.
-        background.paint.strokeWidth = cornorRadious
-        return background
-    }
-
-    fun viewToImage(view: View): Bitmap {
-        // The view must already be laid out, because createBitmap throws when the width or height
-        // is 0.
-        val bitmap =
-            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        if (view.background != null) {
-            view.background.draw(canvas)
-        } else {
-            // Without a background the bitmap would stay transparent, so it is filled with white
-            // first.
-            canvas.drawColor(Color.WHITE)
-        }
-        view.draw(canvas)
-        return bitmap
-    }
-
-    fun HtmlToTxt(text: String): String {
-        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
-    }
-
-    fun CheckNotiPermission(context: Context?, key: String?): Boolean {
-        val SP = SharedPreference()
-        var isPermit = false
-        var d2: Date? = null
-        var d1: Date? = null
-        val cal = Calendar.getInstance()
-        val ss = Date(cal.timeInMillis)
-        val df = SimpleDateFormat("dd/M/yyyy")
-        val formattedDate = df.format(ss)
-        val st = StringTokenizer(formattedDate, "/")
-        val cd = st.nextToken().toInt()
-        val cm = st.nextToken().toInt()
-        val cy = st.nextToken().toInt()
-        // Same month-minus-one form that nextNotificationDate stores
-        val prDate = cd.toString() + "/" + (cm - 1) + "/" + cy
-        try {
-            d1 = df.parse(prDate)
-            if (SP.getString(context, key) != "") {
-                d2 = df.parse(SP.getString(context, key))
-            } else {
-                d2 = df.parse(prDate)
-            }
-        } catch (ex: ParseException) {
-            ex.printStackTrace()
-        }
-        // With nothing stored yet, notifications are always allowed.
-        if (SP.getString(context, key) == "") {
-            isPermit = true
-        } else {
-            // Notifications are allowed once today's date reaches or passes the stored next date.
-            isPermit = d1!!.compareTo(d2!!) >= 0
-        }
-
-        println("putdate_update_date---$isPermit")
-        return isPermit
-    }
-
-    fun nextNotificationDate(context: Context?, key: String?, duration: Int) {
-        val curntTime = Calendar.getInstance().timeInMillis
-        // Days are converted to milliseconds in Long, since 86,400,000 ms per day times 30 days is
-        // 2,592,000,000, which is past Int's maximum.
-        val curntTimeToNxtNotifyTime = curntTime + (duration.toLong() * (24 * 60 * 60 * 1000))
-        val ss = Date(curntTimeToNxtNotifyTime)
-        val df = SimpleDateFormat("dd/M/yyyy")
-        val formattedDate = df.format(ss)
-        val st = StringTokenizer(formattedDate, "/")
-        val cd = st.nextToken().toInt()
-        val cm = st.nextToken().toInt()
-        val cy = st.nextToken().toInt()
-        // Stored with the month lowered by one (day 5, month 3 is stored as "5/2/y");
-        // CheckNotiPermission builds today's date the same way, so the two compare on equal terms.
-        val nxtDate = cd.toString() + "/" + (cm - 1) + "/" + cy
-        SharedPreference().putString(context, key, nxtDate)
-    }
-
-    fun handleDataMessageForJobs(context: Context, remoteMessage: RemoteMessage) {
-        Log.e("Noti_from", remoteMessage.data.toString())
-        val myDB = context.openOrCreateDatabase("myDB", Context.MODE_PRIVATE, null)
-        // Created before dispatch so the employee and employer handlers can write to noti_cal on
-        // first use.
-        myDB.execSQL(
-            "CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT," +
-                    "title VARCHAR," +
-                    "message VARCHAR," +
-                    "date VARCHAR," +
-                    "time VARCHAR," +
-                    "isclose INT(4)," +
-                    "isshow INT(4) default 0," +
-                    "type VARCHAR," +
-                    "bm VARCHAR," +
-                    "ntype VARCHAR," +
-                    "url VARCHAR);"
-        )
-
-        // Check if message contains a data payload.
-        if (remoteMessage.data.isNotEmpty()) {
-            try {
-                Log.e("Data Payload: ", remoteMessage.data.toString())
-                val map: Map<String, String?> = remoteMessage.data
-                val json = JSONObject(map)
-                Log.e("Noti_JSON_OBJECT", json.toString())
-                val SP = SharedPreference()
-                // Messages are ignored when the saved user type is neither EMPLOYEE nor EMPLOYER.
-                if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYEE") {
-                    handleDataMessageForEmployee(context, json, myDB)
-                } else if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYER") {
-                    handleDataMessageForEmployer(context, json, myDB)
-                }
-            } catch (e: Exception) {
-                // Any failure in the handlers is logged here and does not reach the caller.
-                e.printStackTrace()
-                Log.e("Exception: ", e.message.toString())
-            }
-        }
-    }
-
 }

@@ -49,10 +49,67 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Random
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaPlayer
+import android.view.WindowManager
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.toolbox.StringRequest
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import brinoria.jobs.andhra.telangana.career.placement.databinding.FeedBackBinding
+import brinoria.jobs.andhra.telangana.career.placement.employee.adapter.Job_Share_Adapter
+import brinoria.jobs.andhra.telangana.career.placement.employee.interface_.My_Interface
+import brinoria.jobs.andhra.telangana.career.placement.recordfeedback.AMRAudioRecorder
+import brinoria.jobs.andhra.telangana.career.placement.recordfeedback.EasyTimer
+import brinoria.jobs.andhra.telangana.career.placement.utills.U
+import android.graphics.BitmapFactory
+import android.provider.OpenableColumns
+import android.util.DisplayMetrics
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.viewpager2.widget.ViewPager2
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkError
+import com.android.volley.ParseError
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import brinoria.jobs.andhra.telangana.career.placement.databinding.PrivacyBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.volley.Request
+import java.util.Locale
+import brinoria.jobs.andhra.telangana.career.placement.databinding.SessionExpiredBinding
+import brinoria.jobs.andhra.telangana.career.placement.employee.adapter.Job_Payment_Adapter
+import brinoria.jobs.andhra.telangana.career.placement.employer.Employer_Keys
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.RoundRectShape
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import java.text.ParseException
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.HashMap
+import java.util.StringTokenizer
+import android.Manifest
+import android.annotation.SuppressLint
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.Priority
 
 // Shared helpers for views, toasts, animations, browser tabs and intents.
 object Job_Helper {
-
     private class MyAnimatorUpdateListener(
         private val view: View
     ) :
@@ -68,7 +125,9 @@ object Job_Helper {
     }
 
     var Loading_dialog: Dialog? = null
+
     var profile_dialog: Dialog? = null
+
     /**
      * Only these exact spellings are listed, so a mixed-case "Pdf" is not among them.
      */
@@ -89,6 +148,7 @@ object Job_Helper {
      * there instead of FLAG_UPDATE_CURRENT.
      */
     val pendingIntent : Int
+
         get() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 return PendingIntent.FLAG_IMMUTABLE;
@@ -149,7 +209,6 @@ object Job_Helper {
         zoomAnimationAction1.repeatMode = ValueAnimator.REVERSE
         zoomAnimationAction1.start()
     }
-
 
     /**
      * Builds a notification search intent. msgg is read as three JSON levels, and only the
@@ -501,7 +560,6 @@ object Job_Helper {
         return view
     }
 
-
     fun loadJSON(
         context: Context,
         Id: Int,
@@ -529,7 +587,6 @@ object Job_Helper {
             androidColors.size
         )]
     }
-
 
     fun language_Dialog(context: Activity, stepToEmployee: () -> Unit) {
         val binding: LanguageDialogBinding = LanguageDialogBinding.inflate(LayoutInflater.from(context))
@@ -610,5 +667,1175 @@ object Job_Helper {
                 webView.visibility = View.VISIBLE
             }
         }
+    }
+
+    /**
+     * The colour array must not be empty, because Random.nextInt(0) throws.
+     */
+    fun Random_Color2(context: Context): Int {
+        val androidColors = context.resources.getIntArray(R.array.newandroidcolors)
+        return androidColors[Random().nextInt(androidColors.size)]
+    }
+
+    fun showInfoDialog(context: Context, content: String) {
+        val dialog =
+            BottomSheetDialog(context, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.info_popup)
+
+        val textInfo = dialog.findViewById<WebView>(R.id.info_text)
+        val textOk = dialog.findViewById<TextView>(R.id.text_ok)
+        val alert = dialog.findViewById<TextView>(R.id.txtfd)
+        // Consuming the long click keeps the WebView from starting text selection or showing a
+        // context menu.
+        textInfo!!.setOnLongClickListener(View.OnLongClickListener { true })
+        val isEnglish = SharedPreference().getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
+        textOk!!.text = if (isEnglish)
+            "Ok" else "అవును"
+        alert!!.text = if (isEnglish)
+            "Alert" else "నోటిఫికేషన్లు"
+        webview(content, textInfo)
+        textOk.setOnClickListener(MyOnClickListener(dialog))
+        // Errors from show(), for example when the host window is already gone, are ignored so the
+        // caller does not crash.
+        try {
+            dialog.show()
+        } catch (ignored: Exception) {
+        }
+
+
+    }
+
+    /**
+     * Returns the first run of ten consecutive digits in a string longer than ten characters, e.g.
+     * "abc1234567890x" gives "1234567890"; an eleven-digit run yields its first ten. A string of
+     * exactly ten characters is returned as is without a digit check, and anything shorter gives
+     * "".
+     */
+    fun Get_Number(pasteData: String): String {
+        var mobileno: String? = ""
+        if (pasteData.length > 10) {
+            val str = pasteData
+            // The bound of length - 9 keeps i + 9 inside the string.
+            for (i in 0 until str.length - 9) {
+                val c: Char = str.get(i)
+                if (Character.isDigit(c)) {
+                    if (Character.isDigit(str.get(i + 1)) && Character.isDigit(
+                            str.get(
+                                i + 2
+                            )
+                        )
+                        && Character.isDigit(str.get(i + 3)) && Character.isDigit(
+                            str.get(
+                                i + 4
+                            )
+                        ) && Character.isDigit(
+                            str.get(i + 5)
+                        )
+                        && Character.isDigit(str.get(i + 6)) && Character.isDigit(
+                            str.get(
+                                i + 7
+                            )
+                        ) && Character.isDigit(str.get(i + 8))
+                        && Character.isDigit(str.get(i + 9))
+                    ) {
+                        mobileno = str.substring(i, i + 10)
+                        break
+                    }
+                }
+            }
+        } else if (pasteData.length == 10) {
+            mobileno = pasteData
+        }
+        return mobileno!!
+    }
+
+    fun Share_Dialog(context: Context, Content: String) {
+        val dialog = BottomSheetDialog(context, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.share_dialog_new)
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val share_crd = dialog.findViewById<CardView>(R.id.share_crd)!!
+        // Share targets are laid out three per row.
+        recyclerView.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
+        recyclerView.itemAnimator = DefaultItemAnimator()
+        recyclerView.setHasFixedSize(true)
+        // The promotional prefix is always placed in front of the shared content.
+        val share = "Career Hub అప్లికేషన్ ద్వారా భాగస్వామ్యం చేయబడింది. అప్లికేషన్ డౌన్‌లోడ్ చేసుకోవడానికి:https://get.careerhub.example/app\n\n" + Content
+        val ShareApplist: List<ResolveInfo> = ShareApps(context)
+        val packageManager = context.packageManager
+        val adapter = Job_Share_Adapter(context, ShareApplist, packageManager, share, dialog)
+        recyclerView.adapter = adapter
+        dialog.show()
+    }
+
+    fun share(appInfo: ResolveInfo, content: String, context: Context) {
+
+        val amessage: String
+        val packageName = appInfo.activityInfo.packageName
+
+        if (appInfo.activityInfo.packageName == "com.whatsapp") {
+
+            amessage = content.replace("%".toRegex(), "%25").replace("&".toRegex(), "%26")
+                .replace("\\+".toRegex(), "%2B").replace("#".toRegex(), "%23")
+            var sendIntent = Intent()
+            sendIntent.action = Intent.ACTION_SEND
+            sendIntent.type = "text/*"
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Career Hub")
+            val uri = Uri.parse("whatsapp://send?text=$amessage")
+            sendIntent.action = Intent.ACTION_VIEW
+            sendIntent.data = uri
+            sendIntent.setPackage("com.whatsapp")
+            context.startActivity(sendIntent)// start the messaging app
+        } else {
+            val sendIntent = Intent()
+            sendIntent.action = Intent.ACTION_SEND
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Career Hub")
+            sendIntent.putExtra(
+                Intent.EXTRA_TEXT,
+                "" + content
+            )
+            sendIntent.component = ComponentName(packageName, appInfo.activityInfo.name)
+            sendIntent.type = "text/*"
+            context.startActivity(sendIntent)
+        }
+    }
+
+    private fun ShareApps(context: Context): List<ResolveInfo> {
+
+        val sendIntent = Intent(Intent.ACTION_SEND, null)
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "This is my text to send.")
+        sendIntent.type = "text/plain"
+        val packageManager = context.packageManager
+        val resInfos: MutableList<ResolveInfo> =
+            packageManager.queryIntentActivities(sendIntent, 0) as ArrayList<ResolveInfo>
+
+        // move the preferred sharing apps to the front of the list
+        for (i in resInfos.indices) {
+            val info = resInfos[i]
+            when (resInfos[i].activityInfo.packageName) {
+                "com.facebook.katana" -> {
+                    resInfos.remove(resInfos[i])
+                    resInfos.add(0, info)
+                }
+                "to.go" -> {
+                    resInfos.remove(resInfos[i])
+                    resInfos.add(0, info)
+                }
+                "com.google.android.gm" -> {
+                    resInfos.remove(resInfos[i])
+                    resInfos.add(0, info)
+                }
+                "com.instagram.android" -> {
+                    resInfos.remove(resInfos[i])
+                    resInfos.add(0, info)
+                }
+                "com.whatsapp" -> {
+                    resInfos.remove(resInfos[i])
+                    resInfos.add(0, info)
+                }
+                "org.telegram.messenger" -> {
+                    resInfos.remove(resInfos[i])
+                    resInfos.add(0, info)
+                }
+                "com.whatsapp.w4b" -> {
+                    resInfos.remove(resInfos[i])
+                    resInfos.add(0, info)
+                }
+            }
+        }
+        return resInfos
+    }
+
+    fun getContentFromMetaData(context: Context, content: String): String? {
+        return try {
+            val applicationInfo = context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            // Returns null when the key is absent. The fallback text is used only when the package
+            // lookup fails.
+            applicationInfo.metaData.getString(content)
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            "Shared by Career Hub"
+        }
+    }
+
+    fun getOpenActivity(context: Context): Class<*>? {
+        var clasdAtivity: Class<*>? = null
+        // Concatenating with "" turns a null result into the text "null". Class.forName then fails
+        // on it and this returns null.
+        val className = "" + getContentFromMetaData(context, "app_class_jobs_lib")
+        println("== dev activity : $className")
+        try {
+            val clazz = Class.forName(className)
+            clasdAtivity = clazz
+        } catch (e: ClassNotFoundException) {
+        }
+
+        return clasdAtivity
+    }
+
+    fun checkappInstalled(context: Context, packagename: String): Boolean {
+        val pm = context.packageManager
+        var app_installed = false
+        try {
+            // NameNotFoundException is the only signal that the package is absent, so reaching the
+            // next line means it is installed.
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES)
+            app_installed = true
+        } catch (e: PackageManager.NameNotFoundException) {
+            app_installed = false
+        }
+
+        return app_installed
+    }
+
+    fun showFeedBack(activity: Activity, fPlayer: MediaPlayer?, aRecorder: AMRAudioRecorder?, mUpdater: EasyTimer?, mInterval: Int, memail: String, mfeed: String, myInterface: My_Interface, employer: Boolean) {
+        var email_id = memail
+        var platform = mfeed
+        val context = activity
+        val dialog = Dialog(activity, androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert)
+        val binding = FeedBackBinding.inflate(LayoutInflater.from(activity))
+        dialog.setContentView(binding.getRoot())
+        dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+
+        val isEnglish = SharedPreference().getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
+        binding.txtPrivacy.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.txtTitle.text = if (isEnglish) "Share your feedback with us." else "మీ అభిప్రాయాన్ని మాతో పంచుకోండి."
+        binding.txtPrivacy.text =
+            "${activity.getString(R.string.privacy_policy)}\nPrivacy Policy"
+        binding.txtPrivacy.setOnClickListener {
+            callPrivacy(activity);
+        }
+        binding.layoutMessage.visibility = View.VISIBLE
+
+        binding.txtCancel.setOnClickListener { dialog.dismiss() }
+
+        binding.edEmaillay.hint = if (isEnglish) "Email" else "ఇమెయిల్"
+        binding.edphonelay.hint = if (isEnglish) "Cell Phone Number" else "సెల్ ఫోన్ నంబర్"
+        binding.edFeed.hint = if (isEnglish) "Enter your feedback" else "మీ అభిప్రాయాన్ని టైప్ చేయండి"
+        binding.txtSend.text = if (isEnglish) "Send" else "పంపండి"
+
+        binding.txtSend.setOnClickListener {
+            email_id = binding.edEmail.text.toString()
+            val p_num = binding.edphone.text.toString()
+            // The trimmed feedback is URL-encoded before the phone suffix is added. The "<br><br>"
+            // separator and the number are appended unencoded.
+            try {
+                platform = URLEncoder.encode(
+                    binding.edFeed.text.toString().trim { it <= ' ' },
+                    "UTF-8"
+                )
+            } catch (e: UnsupportedEncodingException) {
+                platform = ""
+            }
+            // Blank feedback only shows a toast and leaves the dialog open for editing.
+            if (platform.isNotEmpty()) {
+
+                if (p_num.isNotEmpty()) {
+
+                    platform = "$platform  <br><br> PhnNO: $p_num"
+                }
+
+                if (U.isNetworkAvailable(context)) {
+
+                    val data = HashMap<String, Any>()
+                    // The loading indicator is shown before the request is queued. The success
+                    // listener in sendFeed dismisses it.
+                    myInterface.Set_Data(data, "LOADING_DIALOG_SHOW", binding.txtSend)
+                    sendFeed(activity, email_id, platform, employer, myInterface, binding.txtSend)
+
+                    // The dialog closes right after the request is queued, without waiting for the
+                    // response.
+                    dialog.dismiss()
+                } else {
+                    MY_TOAST_CENTER(
+                        context,
+                        "ఇంటర్నెట్ కనెక్షన్‌ని తనిఖీ చేయండి",
+                        3
+                    )
+                }
+            } else {
+                MY_TOAST_CENTER(activity, "మీ అభిప్రాయం దయచేసి టైప్ చేసి పంపండి, ధన్యవాదాలు", 1)
+            }
+
+        }
+
+        // Showing a dialog for a finishing activity would attach it to a window that is being torn
+        // down.
+        if (!activity.isFinishing) {
+            dialog.show()
+        }
+
+    }
+
+    private fun sendFeed(activity: Activity, email: String, platform: String, employer: Boolean, listener: My_Interface, txtSend: View) {
+        val res = Response.Listener<String> {
+            MY_TOAST_CENTER(
+                activity,
+                "" + activity.resources.getString(R.string.content_saved),
+                0
+            )
+            listener.Set_Data(HashMap(), "LOADING_DIALOG_DISMISS", txtSend)
+        }
+
+        val err = Response.ErrorListener { error -> this@Job_Helper.MY_TOAST_CENTER(activity, error.message, 1) }
+
+        // Failures go to the error listener, which shows the error message as a toast.
+        val stringRequest: StringRequest = SendFeedRequest(activity, employer, platform, email, res, err)
+        MySingleton.getInstance(activity).addToRequestQue(stringRequest)
+    }
+
+    public fun callPrivacy(activity: Activity){
+        // Without a network connection only a toast is shown and the privacy page is not opened.
+        if (U.isNetworkAvailable(activity)) {
+            showPrivacy(activity,"https://www.careerhub.example/privacy.php");
+        } else {
+            U.toast_center(activity, "ఇంటర్నెట్ కనెక్షన్‌ని తనిఖీ చేయండి", 3);
+        }
+    }
+
+    fun showPrivacy(context: Activity, url: String) {
+        if (!U.isNetworkAvailable(context)) {
+            U.toast_center(
+                context,
+                "ఇంటర్నెట్ కనెక్షన్\u200cని తనిఖీ చేయండి",
+                3
+            )
+            return
+        }
+        val binding = PrivacyBinding.inflate(LayoutInflater.from(context))
+        val dialog = Dialog(context, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
+        dialog.setContentView(binding.root)
+        binding.webView.webChromeClient = MyWebChromeClient(binding.progressBar, binding.webView)
+        binding.webView.loadUrl(url)
+        // Consuming the long press blocks the default text-selection and context actions.
+        binding.webView.setOnLongClickListener { true }
+
+        // The dialog is not shown over an activity that is finishing.
+        if (!context.isFinishing) dialog.show()
+    }
+
+    fun smallestWidth(activity: Activity) {
+        val sp = SharedPreference()
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val display = activity.display
+            val outMetrics = DisplayMetrics()
+            // If display is null, outMetrics stays all zero and every stored value becomes zero.
+            display?.getRealMetrics(outMetrics)
+
+            // Pixels are turned into dp with the resource density. For example, 1080x2340 px at
+            // density 2.75 gives about 392.7 x 850.9 dp, so "smallestWidth" is stored as about
+            // 392.7.
+            val density: Float = activity.resources.displayMetrics.density
+            val dpHeight = outMetrics.heightPixels.toFloat() / density
+            val dpWidth = outMetrics.widthPixels.toFloat() / density
+
+            // All values are stored as strings, so readers must parse them back.
+            sp.putString(activity, "smallestWidth", dpWidth.coerceAtMost(dpHeight).toString())
+            sp.putString(activity, "widthPixels", outMetrics.widthPixels.toString())
+            sp.putString(activity, "heightPixels", outMetrics.heightPixels.toString())
+            sp.putString(activity, "density", outMetrics.densityDpi.toString())
+        } else {
+            val display = activity.windowManager.defaultDisplay
+            val outMetrics = DisplayMetrics()
+            display.getMetrics(outMetrics)
+
+            val density: Float = activity.resources.displayMetrics.density
+            val dpHeight = outMetrics.heightPixels.toFloat() / density
+            val dpWidth = outMetrics.widthPixels.toFloat() / density
+
+            sp.putString(activity, "smallestWidth", dpWidth.coerceAtMost(dpHeight).toString())
+            sp.putString(activity, "widthPixels", outMetrics.widthPixels.toString())
+            sp.putString(activity, "heightPixels", outMetrics.heightPixels.toString())
+            sp.putString(activity, "density", outMetrics.densityDpi.toString())
+        }
+    }
+
+    fun errorHandling(error: VolleyError): String {
+        // Parse errors and every other error type get the same generic text.
+        val message: String = if (error is TimeoutError || error is AuthFailureError || error is ServerError) {
+            "సాంకేతిక లోపం ఏర్పడింది, దయచేసి తర్వాత మళ్లీ ప్రయత్నించండి.";
+        } else if (error is NetworkError) {
+            "ఇంటర్నెట్ కనెక్షన్\u200cని తనిఖీ చేయండి";
+        } else if (error is ParseError) "Something Went Wrong" else "Something Went Wrong"
+
+        return message;
+    }
+
+    fun SetProfile(context: Context, imageview: ImageView, url: String, errorImg: Int) {
+        // Both caches are bypassed, so each call downloads the image again and the placeholder
+        // shows until it arrives.
+        Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .placeholder(errorImg)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .centerCrop()
+            .into(object : BitmapImageViewTarget(imageview) {
+                // Overridden so the loaded bitmap is shown cropped to a circle instead of as a
+                // plain square.
+                override fun setResource(resource: Bitmap?) {
+                    val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, resource)
+                    circularBitmapDrawable.isCircular = true
+                    imageview.setImageDrawable(circularBitmapDrawable)
+                }
+            })
+    }
+
+    fun getFileNameByUri(activity: Activity, uri: Uri): String {
+        // Used as the name when the query returns no cursor or no rows.
+        var result = System.currentTimeMillis().toString();
+        val cursor = activity.contentResolver.query(uri, null, null, null, null);
+        if (cursor != null && cursor.count > 0) {
+            cursor.moveToFirst();
+            // Throws IllegalArgumentException if the provider has no display-name column.
+            val fileIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
+            result = cursor.getString(fileIndex);
+            cursor.close();
+        }
+        return result;
+    }
+
+    fun calculateInSampleSize(
+        options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int
+    ): Int {
+        // Raw height and width of image
+        val height = options.outHeight
+        val width = options.outWidth
+        var inSampleSize = 1
+
+        // The factor stays 1 unless the image is larger than requested in at least one dimension,
+        // so the result is never below 1.
+        if (height > reqHeight || width > reqWidth) {
+
+            // Calculate ratios of height and width to requested height and width
+            val heightRatio = Math.round(height.toFloat() / reqHeight.toFloat())
+            val widthRatio = Math.round(width.toFloat() / reqWidth.toFloat())
+
+            // Choose the smallest ratio as inSampleSize value, this will guarantee
+            // a final image with both dimensions larger than or equal to the
+            // requested height and width.
+            inSampleSize = if (heightRatio < widthRatio) heightRatio else widthRatio
+        }
+
+        // This offers some additional logic in case the image has a strange
+        // aspect ratio. For example, a panorama may have a much larger
+        // width than height. In these cases the total pixels might still
+        // end up being too large to fit into memory. So we need to
+        // increase the inSampleSize until we reach an
+        // inSampleSize value that yields an image that fits in memory.
+        val totalPixels = (width * height).toFloat()
+
+        // Anything more than 2x the requested pixels we'll sample down further
+        val totalReqPixelsCap = (reqWidth * reqHeight * 2).toFloat()
+
+        // Keeps raising the factor until the sampled pixel count is within twice the requested
+        // area. A 8000x1000 panorama asked for at 800x600 starts at 2 (the height ratio), still
+        // gives 2,000,000 pixels against a 960,000 cap, and ends at 3 (about 888,889 pixels).
+        while (totalPixels / (inSampleSize * inSampleSize) > totalReqPixelsCap) {
+            inSampleSize++
+        }
+
+        return inSampleSize
+    }
+
+    // Raises the pager's touch slop so a page change needs a longer drag
+    fun ViewPager2.reduceDragSensitivity() {
+        // Both field names are private internals read by reflection; if either is renamed,
+        // getDeclaredField throws NoSuchFieldException.
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
+        recyclerViewField.isAccessible = true;
+        val recyclerView = recyclerViewField.get(this) as RecyclerView
+
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
+        touchSlopField.isAccessible = true
+        val touchSlop = touchSlopField.get(recyclerView) as Int;
+
+        // The current slop is multiplied, not replaced, so calling this twice on the same pager
+        // gives 64 times the original value.
+        touchSlopField.set(recyclerView, touchSlop * 8);
+    }
+
+    fun Loading_Dialog(activity: Activity) {
+        val inflater = activity.layoutInflater
+        val dialogView: View = inflater.inflate(R.layout.loading_dialog, null)
+        // Only the most recently created dialog is kept here, so a dismiss call reaches only that
+        // one.
+        Loading_dialog = Dialog(activity, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
+        Loading_dialog?.setContentView(dialogView)
+        Loading_dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent);
+        Loading_dialog?.setCanceledOnTouchOutside(false)
+        // The user cannot close it; Loading_Dialog_dismiss must be called.
+        Loading_dialog?.setCancelable(false)
+
+        val icon_img = Loading_dialog?.findViewById<ImageView>(R.id.icon_img)
+        Glide.with(activity)
+            .load(R.drawable.jobs_loading)
+            .placeholder(R.drawable.jobs_loading)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true).into(icon_img!!)
+        if (Loading_dialog?.isShowing == false) Loading_dialog?.show()
+    }
+
+    fun Loading_Dialog_dismiss() {
+        if (Loading_dialog != null) {
+            if (Loading_dialog!!.isShowing) {
+                // Dismiss can throw if the owning window is already gone, so failures are ignored.
+                try {
+                    Loading_dialog!!.dismiss()
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    fun alert_Profile_Dialog_dismiss() {
+        if (profile_dialog != null) {
+            if (profile_dialog!!.isShowing) {
+                try {
+                    profile_dialog!!.dismiss()
+                } catch (e: java.lang.Exception) {
+                }
+            }
+        }
+    }
+
+    fun patternCheck(pattern: String, text: String): Boolean {
+        return Regex(pattern).matches(text)
+    }
+
+    fun isAppInstalled(context: Context, packageName: String?): Boolean {
+        return try {
+            context.packageManager.getApplicationInfo(packageName!!, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    fun session_Expire_Dialog(context: Activity) {
+        val binding: SessionExpiredBinding = SessionExpiredBinding.inflate(LayoutInflater.from(context))
+
+        // new BottomSheetDialog use
+        val dialog = BottomSheetDialog(context as Context, R.style.CustomDialogTheme)
+        dialog.setContentView(binding.getRoot())
+
+        val window = dialog.getWindow()
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+
+        binding.loginCrd.setOnClickListener(View.OnClickListener {
+            if (!isNetworkAvailable(context)) {
+                MY_TOAST_CENTER(
+                    context,
+                    "\u0c07\u0c02\u0c1f\u0c30\u0c4d\u0c28\u0c46\u0c1f\u0c4d \u0c15\u0c28\u0c46\u0c15\u0c4d\u0c37\u0c28\u0c4d\u200c\u0c28\u0c3f \u0c24\u0c28\u0c3f\u0c16\u0c40 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f",
+                    3
+                )
+                return@OnClickListener
+            }
+            SharedPreference().putString(context, Employer_Keys.EMPLOYER_ACTIVITY, "")
+            SharedPreference().putString(context, Employer_Keys.EMPLOYER_TOKEN, "")
+            SharedPreference().putString(context, Employer_Keys.EMPLOYER_MOBILE, "")
+            SharedPreference().putString(context, Employer_Keys.EMPLOYER_URL, "")
+            SharedPreference().putBoolean(context, Employer_Keys.EMPLOYER_SIGN_UP_SUCCESS, false)
+
+            dialog.dismiss()
+            context.finishAffinity()
+            val intent = Intent(
+                context,
+                Class.forName("brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity")
+            )
+            intent.putExtra("url", "logout")
+            context.startActivity(intent)
+
+        })
+
+        try {
+            if (!context.isFinishing()) dialog.show()
+        } catch (e: java.lang.Exception) {
+        }
+    }
+
+    fun Payment_dialog(hashMap: HashMap<String?, Any?>) {
+        val imageDialog = Dialog(
+            hashMap["interface"] as Context,
+            android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth
+        )
+        imageDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        imageDialog.setContentView(R.layout.payment_choose_dialog_new)
+
+
+        val recyclerView = imageDialog.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val payCrd = imageDialog.findViewById<CardView>(R.id.payCrd)!!
+        recyclerView.layoutManager = LinearLayoutManager(hashMap["interface"] as Context)
+        recyclerView.itemAnimator = DefaultItemAnimator()
+        recyclerView.setHasFixedSize(true)
+        val amountTxt = imageDialog.findViewById<TextView>(R.id.amountTxt)
+        val planName = imageDialog.findViewById<TextView>(R.id.planName)
+        val jobCount = imageDialog.findViewById<TextView>(R.id.jobCount)
+        val jobValititiy = imageDialog.findViewById<TextView>(R.id.jobValititiy)
+        amountTxt.text = "₹" + hashMap["amount"] as String
+        planName.text = hashMap["planName"] as String
+        jobCount.text = hashMap["jobTitle"] as String
+        jobValititiy.text = hashMap["jobValitity"] as String
+        val isSelected = ArrayList<Boolean>()
+        for (i in (hashMap["list"] as MutableList<String>).indices) isSelected.add(i, false)
+
+        recyclerView.adapter = Job_Payment_Adapter(
+            hashMap["interface"] as Context,
+            hashMap["list"] as MutableList<String>,
+            hashMap["interface"] as My_Interface,
+            isSelected,"OldPay"
+        )
+
+        payCrd.setOnClickListener {
+            if (!isSelected.contains(true)) {
+                MY_TOAST_CENTER(
+                    hashMap["interface"] as Context,
+                    "Select any one of the Payment method",
+                    3
+                )
+            } else {
+                if (!U.isNetworkAvailable(hashMap["interface"] as Context)) {
+                    MY_TOAST_CENTER(
+                        hashMap["interface"] as Context,
+                        "\u0c07\u0c02\u0c1f\u0c30\u0c4d\u0c28\u0c46\u0c1f\u0c4d \u0c15\u0c28\u0c46\u0c15\u0c4d\u0c37\u0c28\u0c4d\u200c\u0c28\u0c3f \u0c24\u0c28\u0c3f\u0c16\u0c40 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f",
+                        3
+                    )
+                    return@setOnClickListener
+                }
+                for (i in isSelected.indices) {
+                    if (isSelected[i]) {
+                        SharedPreference().putString(
+                            hashMap["interface"] as Context,
+                            "EMPLOYER_PLAN_ID",
+                            hashMap["plan_id"] as String
+                        )
+                        SharedPreference().putString(
+                            hashMap["interface"] as Context,
+                            "EMPLOYER_PLAN_AMOUND",
+                            hashMap["amount"] as String
+                        )
+                        if ((hashMap["list"] as MutableList<String>)[i].endsWith("UPI Pay")) {
+                            try {
+                                val chooser = Intent.createChooser(
+                                    hashMap["intent"] as Intent,
+                                    "Pay with"
+                                )
+                                if (chooser.resolveActivity(hashMap["pcmr"] as PackageManager) != null) {
+                                    (hashMap["interface"] as Activity?)!!.startActivityForResult(
+                                        chooser,
+                                        10001
+                                    )
+                                } else {
+                                    MY_TOAST_CENTER(
+                                        hashMap["interface"] as Context,
+                                        "No UPI app found, please install one to continue",
+                                        1
+                                    )
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                            imageDialog.dismiss()
+                            return@setOnClickListener
+                        } else if (!(hashMap["list"] as MutableList<String>)[i].startsWith("com.")) {
+                            (hashMap["view"] as WebView?)!!.loadUrl(
+                                "https://jobs-portal.example/admin/api/" + hashMap["url"] as String
+                            )
+                            imageDialog.dismiss()
+                            return@setOnClickListener
+                        } else {
+                            (hashMap["intent"] as Intent?)!!.setPackage((hashMap["list"] as MutableList<String>)[i])
+                            try {
+                                (hashMap["interface"] as Activity?)!!.startActivityForResult(
+                                    (hashMap["intent"] as Intent?)!!,
+                                    10001
+                                )
+                            } catch (e: Exception) {
+                                MY_TOAST_CENTER(
+                                    hashMap["interface"] as Context,
+                                    "Please verify, if account added / registered in that app",
+                                    3
+                                )
+                                e.printStackTrace()
+                            }
+                            imageDialog.dismiss()
+                        }
+                    }
+                }
+            }
+        }
+        imageDialog.setCancelable(true)
+        imageDialog.setCanceledOnTouchOutside(false)
+        imageDialog.show()
+    }
+
+    fun upiPaymentDataOperation(
+        context: Context,
+        dataList: ArrayList<String>,
+        webView: WebView,
+        sendUrl: String
+    ) {
+        if (!U.isNetworkAvailable(context)) {
+            MY_TOAST_CENTER(
+                context,
+                "\u0c07\u0c02\u0c1f\u0c30\u0c4d\u0c28\u0c46\u0c1f\u0c4d \u0c15\u0c28\u0c46\u0c15\u0c4d\u0c37\u0c28\u0c4d\u200c\u0c28\u0c3f \u0c24\u0c28\u0c3f\u0c16\u0c40 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f",
+                3
+            )
+            return
+        }
+        var StatusData: String? = "discard"
+        var nullData: String? = "discard"
+        var ApproveRef = ""
+        val responseStr: String? = dataList[0]
+        Log.d("=====", "upiPaymentDataOperation: $responseStr")
+        Log.d("UPIPAY", "upiPaymentDataOperation: $responseStr")
+        val str = (responseStr ?: "discard").split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        var i = 0
+        while (i < str.size) {
+            val equalStr = str[i].split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            if (equalStr.size >= 2) {
+                if (equalStr[0].equals("Status", ignoreCase = true)) {
+                    StatusData = equalStr[1].lowercase(Locale.getDefault())
+                } else if (equalStr[0].equals(
+                        "ApprovalRefNo",
+                        ignoreCase = true
+                    ) || equalStr[0].equals("txnRef", ignoreCase = true)
+                ) {
+                    ApproveRef = equalStr[1]
+                }
+            } else {
+                nullData = "Payment cancelled by user."
+            }
+            i++
+        }
+
+        val plan_price = SharedPreference().getString(context, "EMPLOYER_PLAN_AMOUND")
+        val plan_id = SharedPreference().getString(context, "EMPLOYER_PLAN_ID")
+
+        //Code to handle the transaction data filter
+        if (StatusData == "success") {
+            //Code to handle successful transaction here.
+            MY_TOAST_CENTER(context, "Transaction successful.", 0)
+            Log.d("UPI", "responseStr: $ApproveRef")
+            Send_Transaction_Details(
+                context,
+                "TXN_" + StatusData!!.uppercase(Locale.getDefault()),
+                "" + ApproveRef,
+                plan_id!!,
+                plan_price!!, webView, sendUrl
+            )
+        } else if ("Payment cancelled by user." == nullData) {
+            MY_TOAST_CENTER(context, "Payment cancelled by user.", 3)
+            Send_Transaction_Details(
+                context,
+                "TXN_FAILURE",
+                "" + ApproveRef,
+                plan_id!!,
+                plan_price!!, webView, sendUrl
+            )
+        } else {
+            Send_Transaction_Details(
+                context,
+                "TXN_FAILURE",
+                "" + ApproveRef,
+                plan_id!!,
+                plan_price!!, webView, sendUrl
+            )
+            MY_TOAST_CENTER(context, "Transaction failed.Please try again", 1)
+        }
+    }
+
+    fun Send_Transaction_Details(
+        context: Context?, Status: String, order_id: String?,
+        plan_id: String, txn_amount: String, planwebView: WebView,
+        sendUrl: String
+    ) {
+        println("###########    " + sendUrl)
+        val stringRequest: StringRequest =
+            object : StringRequest(Request.Method.POST,
+                sendUrl,
+                Response.Listener { response ->
+                    Log.e("showResponse", "" + response)
+                    planwebView.loadDataWithBaseURL(
+                        "", response, "text/html",
+                        "utf-8", null
+                    )
+                }, Response.ErrorListener { error ->
+                    Log.e("Errorrrrr", "" + error.toString())
+                }) {
+                @Throws(AuthFailureError::class)
+                override fun getParams(): Map<String, String> {
+                    val params: MutableMap<String, String> =
+                        HashMap()
+                    params["Status"] = Status
+                    params["plan_id"] = plan_id
+                    params["txn_amount"] = txn_amount
+                    return params
+                }
+            }
+
+        MySingleton.getInstance(context).addToRequestQue(stringRequest)
+    }
+
+    fun makeCall(context: Context, phone: String) {
+        // ACTION_VIEW on a tel: URI opens the dialer with the number filled in and does not place
+        // the call.
+        val i = Intent(Intent.ACTION_VIEW)
+        i.data = Uri.parse("tel:$phone")
+        context.startActivity(i)
+    }
+
+    fun shape(
+        context: Context,
+        topLeft: Float,
+        topRight: Float,
+        bottomLeft: Float,
+        bottomRight: Float,
+        cornorRadious: Float,
+        color: Int
+    ): ShapeDrawable {
+        // RoundRectShape takes x and y radius pairs clockwise from top-left, so bottom-right comes
+        // before bottom-left.
+        val roundedCorner = floatArrayOf(
+            topLeft,
+            topLeft,
+            topRight,
+            topRight,
+            bottomRight,
+            bottomRight,
+            bottomLeft,
+            bottomLeft
+        )
+        val background = ShapeDrawable(RoundRectShape(roundedCorner, null, null))
+        background.paint.color = ContextCompat.getColor(context, color)
+        background.paint.style = Paint.Style.STROKE
+        // The last argument sets the outline width; with the STROKE style only the border is
+        // painted.
+        background.paint.strokeWidth = cornorRadious
+        return background
+    }
+
+    fun viewToImage(view: View): Bitmap {
+        // The view must already be laid out, because createBitmap throws when the width or height
+        // is 0.
+        val bitmap =
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        if (view.background != null) {
+            view.background.draw(canvas)
+        } else {
+            // Without a background the bitmap would stay transparent, so it is filled with white
+            // first.
+            canvas.drawColor(Color.WHITE)
+        }
+        view.draw(canvas)
+        return bitmap
+    }
+
+    fun HtmlToTxt(text: String): String {
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
+    }
+
+    fun CheckNotiPermission(context: Context?, key: String?): Boolean {
+        val SP = SharedPreference()
+        var isPermit = false
+        var d2: Date? = null
+        var d1: Date? = null
+        val cal = Calendar.getInstance()
+        val ss = Date(cal.timeInMillis)
+        val df = SimpleDateFormat("dd/M/yyyy")
+        val formattedDate = df.format(ss)
+        val st = StringTokenizer(formattedDate, "/")
+        val cd = st.nextToken().toInt()
+        val cm = st.nextToken().toInt()
+        val cy = st.nextToken().toInt()
+        // Same month-minus-one form that nextNotificationDate stores
+        val prDate = cd.toString() + "/" + (cm - 1) + "/" + cy
+        try {
+            d1 = df.parse(prDate)
+            if (SP.getString(context, key) != "") {
+                d2 = df.parse(SP.getString(context, key))
+            } else {
+                d2 = df.parse(prDate)
+            }
+        } catch (ex: ParseException) {
+            ex.printStackTrace()
+        }
+        // With nothing stored yet, notifications are always allowed.
+        if (SP.getString(context, key) == "") {
+            isPermit = true
+        } else {
+            // Notifications are allowed once today's date reaches or passes the stored next date.
+            isPermit = d1!!.compareTo(d2!!) >= 0
+        }
+
+        println("putdate_update_date---$isPermit")
+        return isPermit
+    }
+
+    fun nextNotificationDate(context: Context?, key: String?, duration: Int) {
+        val curntTime = Calendar.getInstance().timeInMillis
+        // Days are converted to milliseconds in Long, since 86,400,000 ms per day times 30 days is
+        // 2,592,000,000, which is past Int's maximum.
+        val curntTimeToNxtNotifyTime = curntTime + (duration.toLong() * (24 * 60 * 60 * 1000))
+        val ss = Date(curntTimeToNxtNotifyTime)
+        val df = SimpleDateFormat("dd/M/yyyy")
+        val formattedDate = df.format(ss)
+        val st = StringTokenizer(formattedDate, "/")
+        val cd = st.nextToken().toInt()
+        val cm = st.nextToken().toInt()
+        val cy = st.nextToken().toInt()
+        // Stored with the month lowered by one (day 5, month 3 is stored as "5/2/y");
+        // CheckNotiPermission builds today's date the same way, so the two compare on equal terms.
+        val nxtDate = cd.toString() + "/" + (cm - 1) + "/" + cy
+        SharedPreference().putString(context, key, nxtDate)
+    }
+
+    /**
+     * Returns "1" when notifications may be posted and "0" otherwise. Below API 33 there is no
+     * runtime notification permission, so it is always "1".
+     */
+    fun notificationPermissionCheck(activity: Activity): String {
+        var SDK_INT = ""
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
+                SDK_INT =  "1"
+            else
+                SDK_INT = "0"
+        } else {
+            SDK_INT = "1"
+        }
+
+        return  SDK_INT
+    }
+
+    fun lastLogin(activity: Activity, cDate: String) {
+
+
+            // The counter is decremented before the request is sent, so it drops by one whether
+            // the call succeeds or fails.
+            SharedPreference().putInt(activity, "ISFCMUPDATE", SharedPreference().getInt(activity, "ISFCMUPDATE") - 1);
+            val stringRequest = object : StringRequest(Request.Method.POST, U.MAIN_URL, Response.Listener<String> { response ->
+                SharedPreference().putString(activity, "SH_LAST_LOGIN_DATE", "" + cDate)
+                Log.e("showresponseeee", response!!)
+
+
+            }, Response.ErrorListener { error ->
+                U.toast_center(activity, errorHandling(error), 1)
+                SharedPreference().putString(activity, "SH_ANDROID_ID", U.getAndroidId(activity))
+            }) {
+                override fun getParams(): MutableMap<String, String> {
+                    val params = HashMap<String, String>()
+                    params["employee_id"] = "" + SharedPreference().getString(activity, Employee_Keys.EMPLOYEE_ID)
+                    params["android_id"] = "" + U.getAndroidId(activity)
+                    return params
+                }
+            }
+            MySingleton.getInstance(activity)!!.addToRequestQue(stringRequest)
+
+    }
+
+    /**
+     * These are member extensions of Job_Helper. They resolve only inside this object or within a
+     * scope that has Job_Helper as receiver.
+     */
+    fun View.show() {
+        this.visibility = View.VISIBLE
+    }
+
+    fun View.hide() {
+        // GONE also frees the view's layout space, unlike INVISIBLE.
+        this.visibility = View.GONE
+    }
+
+    fun showViews(vararg views: View) {
+        for (view in views) {
+            view.show()
+        }
+    }
+
+    fun hideViews(vararg views: View) {
+        for (view in views) {
+            view.hide()
+        }
+    }
+
+    /**
+     * Resets every profile value: strings to "", booleans to false, ints to 0. Both the
+     * Employee_Keys entries and the literal "SH_" keys are cleared. rate_show, rate_date,
+     * ISFCMUPDATE, SH_LAST_LOGIN_DATE and SH_ANDROID_ID are left untouched.
+     */
+    fun clearEmployeeValues(context: Context) {
+            SharedPreference().putString(context, Employee_Keys.MOBILE_NUMBER1, "")
+            SharedPreference().putString(context, Employee_Keys.MOBILE_NUMBER2, "")
+            SharedPreference().putString(context, Employee_Keys.NAME, "")
+            SharedPreference().putString(context, Employee_Keys.EMAIL, "")
+            SharedPreference().putString(context, Employee_Keys.SHOW_MOBILE, "")
+            SharedPreference().putString(context, Employee_Keys.GENDER, "")
+            SharedPreference().putString(context, Employee_Keys.MARITAL_STATUS, "")
+            SharedPreference().putString(context, Employee_Keys.DOB, "")
+            SharedPreference().putString(context, Employee_Keys.AGE, "")
+            SharedPreference().putString(context, Employee_Keys.WORK_STATUS, "")
+            SharedPreference().putString(context, Employee_Keys.SKILLS, "")
+            SharedPreference().putString(context, Employee_Keys.SKILL_NAMES, "")
+            SharedPreference().putString(context, Employee_Keys.SHOW_DETAILS, "")
+            SharedPreference().putString(context, Employee_Keys.PHOTO, "")
+            SharedPreference().putString(context, Employee_Keys.OTP, "")
+            SharedPreference().putString(context, Employee_Keys.STATUS, "")
+            SharedPreference().putString(context, Employee_Keys.EMPLOYEE_ID, "")
+            SharedPreference().putString(context, Employee_Keys.JOB_PREFERRED_DISTRICT, "")
+            SharedPreference().putString(context, Employee_Keys.NATIVE_LOCATION, "")
+            SharedPreference().putString(context, Employee_Keys.OTP_VERIFIED, "")
+            SharedPreference().putString(context, Employee_Keys.RESUME, "")
+            SharedPreference().putString(context, Employee_Keys.CERTIFICATION_COURSES, "")
+            SharedPreference().putString(context, Employee_Keys.PROFILE_SUBMITTED, "")
+            SharedPreference().putString(context, Employee_Keys.JOB_PREFERRED_LOCATION_NAME_TAMIL, "")
+            SharedPreference().putString(context, Employee_Keys.JOB_PREFERRED_LOCATION_NAME_ENGLISH, "")
+            SharedPreference().putString(context, Employee_Keys.JOB_NATIVE_CITY_ID, "")
+            SharedPreference().putString(context, Employee_Keys.JOB_NATIVE_DISTRICT_ID, "")
+            SharedPreference().putString(context, Employee_Keys.NATIVE_CITY_ENGLISH, "")
+            SharedPreference().putString(context, Employee_Keys.NATIVE_CITY_TAMIL, "")
+            SharedPreference().putString(context, Employee_Keys.NATIVE_DISTRICT_ENGLISH, "")
+            SharedPreference().putString(context, Employee_Keys.NATIVE_DISTRICT_TAMIL, "")
+            SharedPreference().putString(context, Employee_Keys.LANGUAGE, "")
+            SharedPreference().putString(context, Employee_Keys.GROUP_QUALIFICATION_ID, "")
+            SharedPreference().putString(context, Employee_Keys.GROUP_QUALIFICATION_NAME, "")
+            SharedPreference().putString(context, Employee_Keys.SINGLE_QUALIFICATION, "")
+            SharedPreference().putString(context, Employee_Keys.SINGLE_QUALIFICATION_NAME, "")
+            SharedPreference().putString(context, Employee_Keys.EXPERIENCE, "")
+            SharedPreference().putString(context, Employee_Keys.STATE_ID, "")
+            SharedPreference().putString(context, Employee_Keys.STATE_ENGLISH, "")
+            SharedPreference().putString(context, Employee_Keys.STATE_TELUGU, "")
+            SharedPreference().putString(context, Employee_Keys.CATEGORY_NAME, "")
+            SharedPreference().putString(context, Employee_Keys.CATEGORY_ID, "")
+            SharedPreference().putString(context, Employee_Keys.SUB_CATEGORY_NAME, "")
+            SharedPreference().putString(context, Employee_Keys.SUB_CATEGORY_ID, "")
+            SharedPreference().putString(context, Employee_Keys.FINAL_ID, "")
+            SharedPreference().putString(context, Employee_Keys.COMPLETED_JSON, "")
+            SharedPreference().putBoolean(context, Employee_Keys.APP_RESTART, false)
+            SharedPreference().putBoolean(context, "sh_otp_successNew", false)
+            SharedPreference().putBoolean(context, Employee_Keys.REGISTER_LANGUAGE, false)
+            SharedPreference().putBoolean(context, Employee_Keys.ISPROFILECOMPLETED, false)
+            SharedPreference().putInt(context, Employee_Keys.CHANGE_TAB, 0)
+            SharedPreference().putInt(context, Employee_Keys.FIRSTTIMETEMP_ID, 0)
+            SharedPreference().putInt(context, Employee_Keys.GUIDE_JOB_CLICK, 0)
+            SharedPreference().putInt(context, Employee_Keys.PERSONAL_NOTIFICATION_COUNT, 0)
+            SharedPreference().putInt(context, Employee_Keys.UNREG_NOTIFICATION_COUNT, 0)
+            SharedPreference().putString(context, Employee_Keys.NOTIFICATION_SUFFLE_LIST, "")
+            SharedPreference().putInt(context, Employee_Keys.INTERSTITIAL_DETAIL_PAGE, 0)
+            SharedPreference().putString(context, Employee_Keys.DO_NOT_SKILL, "")
+            SharedPreference().putBoolean(context, Employee_Keys.INITIAL_REGISTER, false)
+            SharedPreference().putString(context, Employee_Keys.USER_SELECT, "")
+            SharedPreference().putInt(context, Employee_Keys.SKIPCOUNT, 0)
+            SharedPreference().putInt(context, Employee_Keys.APP_OPEN, 0)
+            SharedPreference().putString(context, Employee_Keys.AFTERFIVEDAY, "")
+            SharedPreference().putString(context, Employee_Keys.GEOLATITUDE, "")
+            SharedPreference().putString(context, Employee_Keys.GEOLONGITUDE, "")
+            SharedPreference().putString(context, Employee_Keys.GEOADDRESS, "")
+            SharedPreference().putBoolean(context, Employee_Keys.SHOW_DIALOG, false)
+            SharedPreference().putBoolean(context, Employee_Keys.ISGEOADDRESS, false)
+            SharedPreference().putBoolean(context, Employee_Keys.ISSHOWPERMISSION, false)
+            // The privacy and terms flags are reset to "0", not "".
+            SharedPreference().putString(context, "SH_PRIVACY_POLICY", "0")
+            SharedPreference().putString(context, "SH_TERMS_CONDITIONS", "0")
+            SharedPreference().putString(context, "SH_ADDED_SKILLS", "")
+            SharedPreference().putString(context, "SH_EMPLOYEE_ID", "")
+            SharedPreference().putString(context, "SH_NAME", "")
+            SharedPreference().putString(context, "SH_EMAIL", "")
+            SharedPreference().putString(context, "SH_MOBILE", "")
+            SharedPreference().putString(context, "SH_ALTERNATE_MOBILE", "")
+            SharedPreference().putString(context, "SH_MOBILE_SHOWN", "")
+            SharedPreference().putString(context, "SH_GENDER", "")
+            SharedPreference().putString(context, "SH_MARITAL_STATUS", "")
+            SharedPreference().putString(context, "SH_DOB", "")
+            SharedPreference().putString(context, "SH_AGE", "")
+            SharedPreference().putString(context, "SH_COURSE", "")
+            SharedPreference().putString(context, "SH_WORK_STATUS", "")
+            SharedPreference().putString(context, "SH_SKILLS", "")
+            SharedPreference().putString(context, "SH_JOBLOCATION", "")
+            SharedPreference().putString(context, "SH_CATEGORY", "")
+            SharedPreference().putString(context, "SH_TITLE", "")
+            SharedPreference().putString(context, "SH_DETAILS_SHOWN", "")
+            SharedPreference().putString(context, "SH_OTP", "")
+            SharedPreference().putString(context, "SH_PHOTO", "")
+            SharedPreference().putString(context, "SH_CERTIFIED_COURSE", "")
+            SharedPreference().putString(context, "SH_RESUME", "")
+
+    }
+
+    fun rateCheck(mContext: Context?){
+        var todaydate: Date? = null
+        var dateString: String? = null
+        var thedate: Date? = null
+        val t = SharedPreference()
+        val calendar = Calendar.getInstance()
+        val sdf = SimpleDateFormat("dd/M/yyyy")
+        val currentDate = sdf.format(Date(calendar.timeInMillis))
+        val st1 = StringTokenizer(currentDate, "/")
+        val dd = Integer.parseInt(st1.nextToken())
+        val mm = Integer.parseInt(st1.nextToken())
+        val yy = Integer.parseInt(st1.nextToken())
+        // Same day/month-1/year form that datePut stores
+        dateString = "" + dd + "/" + (mm - 1) + "/" + yy
+        try {
+            todaydate = sdf.parse(dateString)
+            // If no rate_date is stored, the target is today, so a due check in state 1 or 2 fires
+            // on this call.
+            if (t.getString(mContext, "rate_date") != "")
+                thedate = sdf.parse(t.getString(mContext, "rate_date"))
+            else
+                thedate = sdf.parse(dateString)
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+
+        // rate_show is a small state machine. 0 is the first call: it moves to 1 and sets a target
+        // 15 days out. 1 waits until today reaches the target, then moves to 2 with a 30-day
+        // target. 2 repeats every 60 days and stays at 2. Each time a state fires, SH_RATE_US is
+        // reset to 0.
+        if (t.getInt(mContext, "rate_show") === 0) {
+            t.putInt(mContext, "rate_show", 1)
+            t.putInt(mContext, "SH_RATE_US", 0)
+            datePut(mContext, "rate_date", 15)
+        } else if (t.getInt(mContext, "rate_show") === 1) {
+            val c = todaydate!!.compareTo(thedate)
+            if (c >= 0) {
+                t.putInt(mContext, "SH_RATE_US", 0)
+                t.putInt(mContext, "rate_show", 2)
+                datePut(mContext, "rate_date", 30)
+            }
+        } else if (t.getInt(mContext, "rate_show") === 2) {
+            val c = todaydate!!.compareTo(thedate)
+            if (c >= 0) {
+                t.putInt(mContext, "SH_RATE_US", 0)
+                t.putInt(mContext, "rate_show", 2)
+                datePut(mContext, "rate_date", 60)
+            }
+        }
+
+    }
+
+    // Stores the date i days from now under the given key as day/month-1/year
+    fun datePut(mContext: Context?, rate_date: String?, i:Int) {
+        val calendar = Calendar.getInstance()
+        // 1000*60*60*24 = 86,400,000 fits in an Int, but the product is taken as Long because
+        // 86,400,000 * 60 would overflow Int.
+        val tomorrowDate = calendar.timeInMillis + ((1000 * 60 * 60 * 24).toLong() * i)
+
+        val sdf = SimpleDateFormat("dd/M/yyyy")
+        val currentDate = sdf.format(Date(tomorrowDate))
+        val st1 = StringTokenizer(currentDate, "/")
+        val dd = Integer.parseInt(st1.nextToken())
+        val mm = Integer.parseInt(st1.nextToken())
+        val yy = Integer.parseInt(st1.nextToken())
+
+        val dateString = "" + dd + "/" + (mm - 1) + "/" + yy
+        SharedPreference().putString(mContext, rate_date, dateString)
     }
 }

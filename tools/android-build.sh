@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources): unpacks the AARs, links the app's and the libraries'
 # resources with aapt2 against Debian's framework-res.apk, pins every id to its value in the given
 # R.java (and fails when one differs), and lays out the sources to compile in target/app-src:
-# src/main/java less the files named in not-yet-built.txt, plus the libraries' R classes.
+# src/main/java less the files named in not-yet-built.txt, plus the libraries' R classes and stubs/java.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=${1:-$root/target}
@@ -85,6 +85,8 @@ rm -rf "$t/app-src" && mkdir -p "$t/app-src"
   | grep -vxF -f <(grep -v '^#' "$root/not-yet-built.txt" | sed '/^$/d'; echo '///') \
   | tar -cf - -T - | tar -xf - -C "$t/app-src")
 cp -r "$t/r-gen/." "$t/app-src/"
+# Stand-ins for outside code that can't be had (see README) compile with the app.
+cp -r "$root/stubs/java/." "$t/app-src/"
 
 # 6. Robolectric finds the linked resources through this file.
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF

@@ -107,6 +107,12 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.widget.RemoteViews
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import brinoria.jobs.andhra.telangana.career.placement.databinding.LocationPermissionDialogBinding
 
 // Shared helpers for views, toasts, animations, browser tabs and intents.
 object Job_Helper {
@@ -1643,7 +1649,7 @@ object Job_Helper {
 
     /**
      * These are member extensions of Job_Helper. They resolve only inside this object or within a
-     * scope that has Job_Helper as receiver.
+     * scope that has Job_Helper as receiver; show(v) and hide(v) serve callers outside.
      */
     fun View.show() {
         this.visibility = View.VISIBLE
@@ -1653,6 +1659,12 @@ object Job_Helper {
         // GONE also frees the view's layout space, unlike INVISIBLE.
         this.visibility = View.GONE
     }
+
+    @JvmName("showView")
+    fun show(v: View) = v.show()
+
+    @JvmName("hideView")
+    fun hide(v: View) = v.hide()
 
     fun showViews(vararg views: View) {
         for (view in views) {
@@ -1837,5 +1849,212 @@ object Job_Helper {
 
         val dateString = "" + dd + "/" + (mm - 1) + "/" + yy
         SharedPreference().putString(mContext, rate_date, dateString)
+    }
+
+    fun setRemoteTxt(expandView: RemoteViews, viewId: Int, txt: String) {
+
+        expandView.setTextViewText(viewId, Html.fromHtml(txt, Html.FROM_HTML_MODE_LEGACY))
+    }
+
+    fun bgColor(expandView: RemoteViews, viewId: Int, bgColor: String) {
+        expandView.setInt(viewId, "setBackgroundColor", Color.parseColor(bgColor))
+    }
+
+    fun setRemoteVisibility(expandView: RemoteViews, viewId: Int, visible: String) {
+
+        expandView.setViewVisibility(viewId, if (visible == "0") View.GONE else if (visible == "1") View.VISIBLE else View.INVISIBLE)
+    }
+
+    @Throws(JSONException::class)
+    fun setRemoteAction(context: Context, action: String, id: Int, jsonObject: JSONObject, activity: Class<*>): PendingIntent {
+        val hashMap = HashMap<String, String>()
+        val keys = jsonObject.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            hashMap[key] = jsonObject.getString(key)
+        }
+        hashMap["noti_action"] = action
+        hashMap["id"] = id.toString()
+        val intent = Intent(context, activity).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        }
+        intent.putExtra("hashMap", hashMap)
+        return PendingIntent.getActivity(context, id, intent, pendingIntent)
+    }
+
+    @Throws(ClassNotFoundException::class)
+    fun dynamicNotificationAction(activity: Activity, map: HashMap<String, Any>) {
+        when (map["noti_action"]) {
+            "dismiss" -> {
+                if (map["serverConnect"] == "1" && isNetworkAvailable(activity)) {
+                    sendData(activity, map)
+                }
+                activity.finish()
+            }
+            "call" -> {
+                makeCall(activity, map["number"].toString())
+                if (map["serverConnect"] == "1" && isNetworkAvailable(activity)) {
+                    sendData(activity, map)
+                }
+                activity.finish()
+            }
+            "whatsapp" -> {
+                val url = "https://wa.me/" + map["number"] + "?text=" + map["message"]
+                val i = Intent(Intent.ACTION_VIEW)
+                i.data = Uri.parse(url)
+                activity.startActivity(i)
+                if (map["serverConnect"] == "1" && isNetworkAvailable(activity)) {
+                    sendData(activity, map)
+                }
+                activity.finish()
+            }
+            "apply" -> {
+                if (map["serverConnect"] == "1" && isNetworkAvailable(activity)) {
+                    sendData(activity, map)
+                }
+                activity.finish()
+            }
+            "customtab" -> {
+                custom_tabs(activity, map["serverUrl"].toString())
+                if (map["serverConnect"] == "1" && isNetworkAvailable(activity)) {
+                    sendData(activity, map)
+                }
+                activity.finish()
+            }
+            "dynamicActivity" -> {
+                if (map["serverConnect"] == "1" && isNetworkAvailable(activity)) {
+                    sendData(activity, map)
+                }
+                val intent = Intent(activity, Class.forName(map["activity"].toString()))
+                val keys = map.keys
+                keys.forEach {
+                    intent.putExtra(it, map[it].toString())
+                }
+                if (map.containsKey("viaNoti")) {
+                    intent.putExtra("via", "DIRECT")
+                } else {
+                    activity.finish()
+                }
+                intent.putExtra("hashMap", map)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                activity.startActivity(intent)
+            }
+        }
+    }
+
+    fun sendData(activity: Activity, map: HashMap<String, Any>) {
+        val url = map["serverUrl"].toString()
+        val listener = Response.Listener<String> { response -> Log.e("=========NotificationDismiss", response) }
+        val errorListener = Response.ErrorListener { e -> Log.e("=========NotificationDismissE", "" + e.message) }
+        // Posts every entry of the notification map to the server
+        val apiRequest = object : StringRequest(Request.Method.POST, url, listener, errorListener) {
+            override fun getParams(): Map<String, String> {
+                val params = HashMap<String, String>()
+                map.forEach { (key, value) -> params[key] = value.toString() }
+                return params
+            }
+        }
+        MySingleton.getInstance(activity).addToRequestQue(apiRequest)
+    }
+
+    fun permissionDialog(hashMap: HashMap<String, Any>) {
+        val activity = hashMap["activity"] as Activity
+        val methodlocation = hashMap["methodlocation"] as () -> Unit
+        val binding = LocationPermissionDialogBinding.inflate(LayoutInflater.from(activity))
+        val dialog = BottomSheetDialog(activity, R.style.CustomDialogTheme)
+        dialog.setContentView(binding.root)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(false)
+        SharedPreference().putBoolean(activity, Employee_Keys.ISSHOWPERMISSION, true)
+        binding.locatonBtnTxt.text = hashMap["locatonBtnTxt"].toString()
+        binding.locationTxt.text = hashMap["locationTxt"].toString()
+        if (hashMap.containsKey("manualTxt")) {
+            binding.manualTxt.text = hashMap["manualTxt"].toString()
+        }
+        binding.locationCrd.setOnClickListener {
+            if (!isNetworkAvailable(activity)) {
+                MY_TOAST_CENTER(
+                    activity,
+                    "\u0c07\u0c02\u0c1f\u0c30\u0c4d\u0c28\u0c46\u0c1f\u0c4d \u0c15\u0c28\u0c46\u0c15\u0c4d\u0c37\u0c28\u0c4d\u200c\u0c28\u0c3f \u0c24\u0c28\u0c3f\u0c16\u0c40 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f",
+                    3
+                )
+                return@setOnClickListener
+            }
+            if (hashMap.containsKey("permission")) {
+                SharedPreference().putBoolean(activity, Employee_Keys.ISGEOADDRESS, true)
+            }
+            methodlocation()
+            dialog.dismiss()
+        }
+        binding.manualTxt.setOnClickListener { dialog.dismiss() }
+        binding.dismissImg.setOnClickListener { dialog.dismiss() }
+        try {
+            if (!activity.isFinishing) {
+                dialog.show()
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun checkGPS(hashMap: HashMap<String, Any>) {
+        val activity = hashMap["activity"] as Activity
+        val checksame = hashMap["dialog"] as Boolean
+        val resolutionLauncher = hashMap["resolutionForResult"] as ActivityResultLauncher<IntentSenderRequest>
+        val taskSuccess = hashMap["taskSuccess"] as (isSuccess: Boolean) -> Unit
+        // This request is only used to ask whether the device settings allow high-accuracy updates
+        // at a 10 s interval. No location updates are started here.
+        val locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000)
+            .setWaitForAccurateLocation(false)
+            .setMinUpdateIntervalMillis(5000)
+            .setMaxUpdateDelayMillis(10000)
+            .build()
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
+        val settingsClient = LocationServices.getSettingsClient(activity)
+        val task = settingsClient.checkLocationSettings(builder.build())
+        task.addOnSuccessListener {
+            // The callback receives the "dialog" flag, not a plain true, so callers can tell which
+            // flow they started from.
+            taskSuccess(checksame)
+        }
+        // Location is off: either launch the system resolution directly or show the permission dialog first
+        task.addOnFailureListener { exception ->
+            if (exception is ResolvableApiException) {
+                try {
+
+                    val intent = exception.resolution
+                    val methodResolutionForResult = IntentSenderRequest.Builder(intent).build()
+                    val hashMap = HashMap<String, Any>()
+                    hashMap["activity"] = activity
+                    hashMap["methodlocation"] = {
+                        resolutionLauncher.launch(methodResolutionForResult)
+                    }
+                    // When REGISTER_LANGUAGE is true, all texts are English. Otherwise only the
+                    // description is in Telugu, and the button texts stay English.
+                    if (SharedPreference().getBoolean(activity, Employee_Keys.REGISTER_LANGUAGE)) {
+                        hashMap["locatonBtnTxt"] = "Detect My Current Location"
+                        hashMap["manualTxt"] = "Continue with Location Manually"
+                        hashMap["locationTxt"] = "Register your current location to quickly find nearby job openings!"
+                    } else {
+                        hashMap["locatonBtnTxt"] = ("Detect My Current Location")
+                        hashMap["manualTxt"] = ("Continue with Location Manually")
+                        hashMap["locationTxt"] = ("మీరు మీ ప్రస్తుత లొకేషన్ ను నమోదు చేయడం ద్వారా, మీ సమీపంలో ఉన్న ఉపాధి సమాచారాన్ని మీరు సులభంగా కనుగొనవచ్చు!")
+                    }
+                    // With dialog false, the system resolution prompt opens at once. With true,
+                    // permissionDialog gets the launcher wrapped in "methodlocation" to call
+                    // later.
+                    if (!checksame) {
+                        (hashMap["methodlocation"] as () -> Unit)()
+                    } else {
+                        permissionDialog(hashMap)
+                    }
+
+
+                } catch (_: Exception) {
+
+                }
+            }
+        }
     }
 }

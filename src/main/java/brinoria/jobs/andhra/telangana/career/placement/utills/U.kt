@@ -4,10 +4,12 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * App-wide helpers: the backend's address, device identity, network state and toasts.
@@ -42,4 +44,9 @@ object U {
     fun getDeviceName(): String = Build.MANUFACTURER + " " + Build.MODEL
 
     fun currentDate(): String = Job_Helper.currentDate()
+
+    /** Logs the screen the user opened as an analytics event of that name. */
+    fun Fire_Base_Analytic(context: Context?, event: String) {
+        FirebaseAnalytics.getInstance(context!!).logEvent(event, Bundle())
+    }
 }

@@ -811,7 +811,7 @@ lateinit var adapter: ViewPager2Adapter
     override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         Language_Change(binding.titleViewpager.currentItem)
         when (page_name) {
-            "LANGUAGE_CHANGE" -> {
+            "LANGUAGE_CHANGE" if !hashMap.containsKey("TITLE") -> {
                 val inflater: LayoutInflater =
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val popupView: View = inflater.inflate(R.layout.popup_language, null)

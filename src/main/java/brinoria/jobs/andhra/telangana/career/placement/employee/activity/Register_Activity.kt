@@ -1269,7 +1269,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
     override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         Language_Change(binding.titleViewpager.currentItem)
         when (page_name) {
-            "LANGUAGE_CHANGE" -> {
+            "LANGUAGE_CHANGE" if !hashMap.containsKey("TITLE") -> {
                 val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
                 val popupView = inflater.inflate(R.layout.popup_language, null)

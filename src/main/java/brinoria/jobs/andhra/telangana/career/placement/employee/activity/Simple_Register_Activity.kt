@@ -872,7 +872,7 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
         Log.i("TRUECALLERRRR1fpage", page_name)
 
         when (page_name) {
-            "LANGUAGE_CHANGE" -> {
+            "LANGUAGE_CHANGE" if !hashMap.containsKey("TITLE") -> {
                 val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
                 val customView = inflater.inflate(R.layout.popup_language, null)

@@ -51,7 +51,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterface: My_Interface,
-                                      var hashMap: HashMap<String?, Any?>) : Fragment(), My_Interface {
+                                      var hashMap: HashMap<String, Any>) : Fragment(), My_Interface {
     /**
      * Single polling timer. start_time cancels any previous one before creating a new one.
      */
@@ -987,8 +987,9 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
         binding.dialogTitle.text = title
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        @Suppress("UNCHECKED_CAST")
         val spinner_adapter = Common_Spinner_Adapter(
-            requireContext(), hashMap_list, view_type,
+            requireContext(), hashMap_list as ArrayList<HashMap<String, String>>, view_type,
             this
         )
         binding.recyclerView.adapter = spinner_adapter

@@ -214,7 +214,7 @@ class DbManager(context: Context) :
         val cursor =
             db!!.rawQuery(
                 " select "+KEY_ID +" from " + DbManager.TABLE_TODO + " ",
-                arrayOf(task1)
+                null
             )
         return cursor
 
@@ -475,7 +475,7 @@ class DbManager(context: Context) :
             e.printStackTrace()
             Log.e("finish_save","finish_table"+e.message)
             db!!.close()
-            return true
+            return false
         }
 
     }

@@ -51,6 +51,7 @@ class NotificationMessage : Activity() {
         }
 
         complete!!.setOnClickListener {
+            DbManager(this).update2(1, intent.getStringExtra("id")!!)
             finish()
         }
 

@@ -142,7 +142,7 @@ public class Reminder_main : AppCompatActivity() {
     fun get_detaildata() {
         // Cleared first because this runs on every resume; otherwise rows would be duplicated.
         dataholder.clear()
-        var cursor = DbManager(applicationContext).readallreminders()
+        var cursor = DbManager(applicationContext).readallreminders()!!
         while(cursor.moveToNext()){
             // Columns 5 and 4 are passed in that order. Keep this pairing if the query's column
             // order changes.

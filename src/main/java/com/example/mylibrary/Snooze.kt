@@ -168,7 +168,7 @@ class Snooze : AppCompatActivity() {
         notificationManager.cancel(alarm_id!!.toInt())
 
         // If no row has this id, the cursor is empty and the getString below throws.
-        val result = DbManager(applicationContext).readallremindersid(alarm_id)
+        val result = DbManager(applicationContext).readallremindersid(alarm_id)!!
         result.moveToFirst()
 
         val timeArrays = result.getString(result.getColumnIndexOrThrow("time")).split(":")
@@ -285,7 +285,7 @@ class Snooze : AppCompatActivity() {
             this,
             id1!!.toInt(),
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            Utils.getPendingIntent()
         )
 
         val dateAndTime = "$date $time"

@@ -49,7 +49,7 @@ class Utils {
     fun getPendingIntent(): Int {
         // Android 12 and later require an explicit mutability flag on PendingIntents.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }

@@ -2,7 +2,8 @@
 # Build step run by Maven (generate-sources): unpacks the AARs, links the app's and the libraries'
 # resources with aapt2 against Debian's framework-res.apk, pins every id to its value in the given
 # R.java (and fails when one differs), and lays out the sources to compile in target/app-src:
-# src/main/java less the files named in not-yet-built.txt, plus the libraries' R classes and stubs/java.
+# src/main/java less the files named in not-yet-built.txt, plus the libraries' R classes and stubs/java;
+# writes the hosts file that points the stand-ins' host names at this machine.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=${1:-$root/target}
@@ -94,3 +95,12 @@ android_resource_apk=$t/app.apk
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=brinoria.jobs.andhra.telangana.career.placement
 EOF
+
+# 7. The host names the code calls point at this machine (the tests run with -Djdk.net.hosts.file=
+#    $t/hosts): each stand-in in stubs/ lists its names in stubs/<stand-in>/hosts, a name a line.
+{
+  echo "127.0.0.1 localhost"
+  for f in "$root"/stubs/*/hosts; do
+    if [ -f "$f" ]; then sed -n 's/^\([^#[:space:]][^[:space:]]*\).*/127.0.0.1 \1/p' "$f"; fi
+  done
+} > "$t/hosts"

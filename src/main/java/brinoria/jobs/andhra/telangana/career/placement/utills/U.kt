@@ -49,4 +49,7 @@ object U {
     fun Fire_Base_Analytic(context: Context?, event: String) {
         FirebaseAnalytics.getInstance(context!!).logEvent(event, Bundle())
     }
+
+    /** The dialling prefix that a shared phone number carries, by its country code. */
+    fun Country_Code_Trimmer(): Map<String, Any?> = mapOf("IN" to "+91", "US" to "+1", "GB" to "+44", "AE" to "+971")
 }

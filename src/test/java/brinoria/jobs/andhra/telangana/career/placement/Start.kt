@@ -17,9 +17,9 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The start command (see README): opens the launcher, or -Dstart.activity=CLASS with
- * -Dstart.extras=key=value,..., under Robolectric; prints the activity shown and the texts on its
- * screen and writes target/screen.png.
+ * The start command (see README): brings up the backend stand-in (Backend), then opens the
+ * launcher, or -Dstart.activity=CLASS with -Dstart.extras=key=value,..., under Robolectric; prints
+ * the activity shown and the texts on its screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +27,7 @@ class Start {
 
     @Test
     fun start() {
+        Backend.start()
         val context = RuntimeEnvironment.getApplication()
         val name = System.getProperty("start.activity")
         val intent = if (name.isNullOrEmpty()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!

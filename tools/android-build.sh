@@ -2,7 +2,8 @@
 # Build step run by Maven (generate-sources): unpacks the AARs, links the app's and the libraries'
 # resources with aapt2 against Debian's framework-res.apk, pins every id to its value in the given
 # R.java (and fails when one differs), and lays out the sources to compile in target/app-src:
-# src/main/java less the files named in not-yet-built.txt, plus the libraries' R classes.
+# src/main/java less the files named in not-yet-built.txt, plus the libraries' R classes and stubs/java;
+# writes the hosts file that points the stand-ins' host names at this machine.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=${1:-$root/target}
@@ -85,6 +86,8 @@ rm -rf "$t/app-src" && mkdir -p "$t/app-src"
   | grep -vxF -f <(grep -v '^#' "$root/not-yet-built.txt" | sed '/^$/d'; echo '///') \
   | tar -cf - -T - | tar -xf - -C "$t/app-src")
 cp -r "$t/r-gen/." "$t/app-src/"
+# Stand-ins for outside code that can't be had (see README) compile with the app.
+cp -r "$root/stubs/java/." "$t/app-src/"
 
 # 6. Robolectric finds the linked resources through this file.
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
@@ -92,3 +95,14 @@ android_resource_apk=$t/app.apk
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=brinoria.jobs.andhra.telangana.career.placement
 EOF
+
+# 7. The host names the code calls point at this machine (the tests run with -Djdk.net.hosts.file=
+#    $t/hosts): each stand-in in stubs/ lists its names in stubs/<stand-in>/hosts, a name a line.
+#    They point at the loopback address given as the second argument (Maven's backend.ip).
+ip=${2:-127.0.0.1}
+{
+  echo "127.0.0.1 localhost"
+  for f in "$root"/stubs/*/hosts; do
+    if [ -f "$f" ]; then sed -n "s/^\([^#[:space:]][^[:space:]]*\).*/$ip \1/p" "$f"; fi
+  done
+} > "$t/hosts"

@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """The backend stand-in: a small working replacement for the app's server, which can't be had.
 
-One HTTPS server for every host name in hosts.txt (the build points them at --bind and makes the
-certificate). It serves the paths and `action`s the app posts, from data it keeps in memory: the
-seed lists in data/*.json and the users, OTPs and temporary ids it hands out. Each reply is
-computed from the request and that data. To serve a new request, write a function that takes a
+One HTTPS server for every host name listed in hosts beside it (the build points them at --bind
+and makes the certificate). It serves the paths and `action`s the app posts, from data it keeps in
+memory: the seed lists in data/*.json and the users, OTPs and temporary ids it hands out. Each
+reply is computed from the request and that data. To serve a new request, write a function that takes a
 Request and returns the reply (a dict or list, sent as JSON) and add it to ROUTES.
 
     python3 server.py --bind 127.0.0.1 --cert cert.pem --key key.pem [--data data] [--port 443]

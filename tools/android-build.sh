@@ -98,9 +98,11 @@ EOF
 
 # 7. The host names the code calls point at this machine (the tests run with -Djdk.net.hosts.file=
 #    $t/hosts): each stand-in in stubs/ lists its names in stubs/<stand-in>/hosts, a name a line.
+#    They point at the loopback address given as the second argument (Maven's backend.ip).
+ip=${2:-127.0.0.1}
 {
   echo "127.0.0.1 localhost"
   for f in "$root"/stubs/*/hosts; do
-    if [ -f "$f" ]; then sed -n 's/^\([^#[:space:]][^[:space:]]*\).*/127.0.0.1 \1/p' "$f"; fi
+    if [ -f "$f" ]; then sed -n "s/^\([^#[:space:]][^[:space:]]*\).*/$ip \1/p" "$f"; fi
   done
 } > "$t/hosts"

@@ -102,6 +102,11 @@ public class SearchByidBindingImpl extends SearchByidBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and resets the flags together. A change that arrives during binding sets new flags

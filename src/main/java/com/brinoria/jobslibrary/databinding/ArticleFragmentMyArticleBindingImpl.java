@@ -1,0 +1,141 @@
+package com.brinoria.jobslibrary.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brinoria.jobslibrary.R;
+
+/**
+ * Shows index in itemNumber. The mainchilditem and interfacearticle variables are only held.
+ */
+public class ArticleFragmentMyArticleBindingImpl extends ArticleFragmentMyArticleBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.address, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.verifycard, 4);
+        sViewsWithIds.put(R.id.verifytxt, 5);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ArticleFragmentMyArticleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ArticleFragmentMyArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (androidx.cardview.widget.CardView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+        );
+        this.itemNumber.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setMainchilditem((com.brinoria.jobslibrary.article_models.ArticleMainChildItem) variable);
+        }
+        else if (6 == variableId) {
+            setInterfacearticle((com.brinoria.jobslibrary.article_interfaces.ArticleActivityInterface) variable);
+        }
+        else if (5 == variableId) {
+            setIndex((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setMainchilditem(@Nullable com.brinoria.jobslibrary.article_models.ArticleMainChildItem mainchilditem) {
+        this.mMainchilditem = mainchilditem;
+    }
+
+    @Override
+    public void setInterfacearticle(@Nullable com.brinoria.jobslibrary.article_interfaces.ArticleActivityInterface interfacearticle) {
+        this.mInterfacearticle = interfacearticle;
+    }
+
+    @Override
+    public void setIndex(@Nullable java.lang.String index) {
+        this.mIndex = index;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String index = mIndex;
+        java.lang.String indexText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (index != null) {
+                // read index
+                indexText = index;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNumber, indexText);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): index
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -84,6 +84,13 @@ rm -rf "$t/app-src" && mkdir -p "$t/app-src"
 (cd "$root/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' \
   | grep -vxF -f <(grep -v '^#' "$root/not-yet-built.txt" | sed '/^$/d'; echo '///') \
   | tar -cf - -T - | tar -xf - -C "$t/app-src")
+# Placeholders (src/pending/java) for classes the built code names that are not built yet: each
+# stands in only while no file of its path is compiled from src/main/java.
+if [ -d "$root/src/pending/java" ]; then
+  (cd "$root/src/pending/java" && find . -type f -name '*.kt' | sed 's|^\./||' | while read -r f; do
+    [ -e "$t/app-src/$f" ] || { mkdir -p "$t/app-src/$(dirname "$f")"; cp "$f" "$t/app-src/$f"; }
+  done)
+fi
 cp -r "$t/r-gen/." "$t/app-src/"
 
 # 6. Robolectric finds the linked resources through this file.

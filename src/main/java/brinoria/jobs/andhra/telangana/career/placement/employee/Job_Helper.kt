@@ -1654,6 +1654,12 @@ object Job_Helper {
         this.visibility = View.GONE
     }
 
+    @JvmName("showView")
+    fun show(v: View) = v.show()
+
+    @JvmName("hideView")
+    fun hide(v: View) = v.hide()
+
     fun showViews(vararg views: View) {
         for (view in views) {
             view.show()

@@ -39,6 +39,12 @@ object U {
         return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode.toInt() else info.versionCode
     }
 
+    fun custom_tabs(context: Context, url: String) = Job_Helper.custom_tabs(context, url)
+
+    /** The video id of a YouTube link (watch?v=ID, youtu.be/ID, embed/ID, shorts/ID, or a thumbnail's vi/ID); else the text as given. */
+    fun getVideoIdFromUrl(url: String): String =
+        Regex("(?:v=|youtu\\.be/|embed/|shorts/|vi/)([\\w-]{11})").find(url)?.groupValues?.get(1) ?: url
+
     fun getDeviceName(): String = Build.MANUFACTURER + " " + Build.MODEL
 
     fun currentDate(): String = Job_Helper.currentDate()

@@ -129,8 +129,8 @@ class Job_Multi_List_Adapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val inflater = LayoutInflater.from(parent.context)
-        val binding: NewSingleJobsListBinding = DataBindingUtil.inflate(
-            inflater, R.layout.new_single_jobs_list,
+        val binding: NewSingleJobsListBinding = NewSingleJobsListBinding.inflate(
+            inflater,
             parent, false
         )
 

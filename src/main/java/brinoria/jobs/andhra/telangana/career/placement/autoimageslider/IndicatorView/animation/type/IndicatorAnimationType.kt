@@ -1,0 +1,8 @@
+package brinoria.jobs.andhra.telangana.career.placement.autoimageslider.IndicatorView.animation.type
+
+/**
+ * How a SliderView's page indicator moves.
+ */
+enum class IndicatorAnimationType {
+    WORM
+}

@@ -32,9 +32,14 @@ class Start {
         val name = System.getProperty("start.activity")
         val intent = if (name.isNullOrEmpty()) context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         else Intent().setClassName(context, if (name.startsWith(".")) context.packageName + name else name)
+        val maps = HashMap<String, HashMap<String, String>>()
         System.getProperty("start.extras")?.split(",")?.filter { it.contains("=") }?.forEach {
-            intent.putExtra(it.substringBefore("="), it.substringAfter("="))
+            val key = it.substringBefore("=")
+            // "map.key=value" puts key=value into a HashMap extra named map.
+            if (key.contains(".")) maps.getOrPut(key.substringBefore(".")) { HashMap() }[key.substringAfter(".")] = it.substringAfter("=")
+            else intent.putExtra(key, it.substringAfter("="))
         }
+        maps.forEach { (name, map) -> intent.putExtra(name, map) }
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent)
             .setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -33,7 +33,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun openUserType() {
-        startActivity(Intent().setClassName(this, "$packageName.employee.activity.User_Type_Activity"))
+        startActivity(Intent(this, User_Type_Activity::class.java))
         finish()
     }
 

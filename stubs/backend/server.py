@@ -5,7 +5,8 @@ One HTTPS server for every host name listed in hosts beside it (the build points
 and makes the certificate). It serves the paths and `action`s the app posts, from data it keeps in
 memory: the seed lists in data/*.json and the users, OTPs and temporary ids it hands out. Each
 reply is computed from the request and that data. To serve a new request, write a function that takes a
-Request and returns the reply (a dict or list, sent as JSON) and add it to ROUTES.
+Request and returns the reply (a dict or list, sent as JSON) and add it to ROUTES, from a
+routes_<area>.py module beside this file (`import server`; it is imported at start).
 
     python3 server.py --bind 127.0.0.1 --cert cert.pem --key key.pem [--data data] [--port 443]
 
@@ -241,6 +242,13 @@ INDEX_V4 = {"check": check, "otp": otp, "check_android_id": check_android_id, "r
 
 # path -> {action: function}, or path -> function for paths that take no action.
 ROUTES = {"/admin/api/index_v4.php": INDEX_V4}
+
+# Each area's requests live beside this file in routes_<area>.py, which adds its functions to ROUTES
+# (or INDEX_V4) on import, using this module as `server`.
+sys.modules.setdefault("server", sys.modules[__name__])
+for _path in sorted(os.listdir(os.path.dirname(os.path.abspath(__file__)))):
+    if _path.startswith("routes_") and _path.endswith(".py"):
+        __import__(_path[:-3])
 
 
 def stub_control(path, query):

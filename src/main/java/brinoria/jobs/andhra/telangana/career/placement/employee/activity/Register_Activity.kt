@@ -524,7 +524,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                                     )
                                     startActivity(Intent(this@Register_Activity, MainActivity::class.java))
                                 }
-                            }
+                            } else startActivity(Intent(this@Register_Activity, MainActivity::class.java))
                             finishAffinity()
                         } else {
                             adapter.addFragment(

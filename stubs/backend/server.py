@@ -235,12 +235,22 @@ def get_language(r):
     return {"list": db["languages"]}
 
 
+ARTICLE_PAGE = 2  # articles per page of the article list
+
+
+def article_list(r):
+    """One page (from 1) of the article library's list, newest first; a page past the end is empty."""
+    page = int(r.get("page") or 1)
+    rows = sorted(db["articles"], key=lambda a: a["id"], reverse=True)
+    return rows[(page - 1) * ARTICLE_PAGE:page * ARTICLE_PAGE]
+
+
 INDEX_V4 = {"check": check, "otp": otp, "check_android_id": check_android_id, "register": register, "update": update,
             "get_state": get_state, "get_locations": get_locations, "get_qualification": get_qualification,
             "get_title": get_title, "get_language": get_language}
 
 # path -> {action: function}, or path -> function for paths that take no action.
-ROUTES = {"/admin/api/index_v4.php": INDEX_V4}
+ROUTES = {"/admin/api/index_v4.php": INDEX_V4, "/articles/list": article_list}
 
 
 def stub_control(path, query):
@@ -257,7 +267,10 @@ def stub_control(path, query):
 
 
 def parse_body(content_type, body):
-    """Form fields and file parts (name -> (filename, bytes)) of a form-encoded or multipart body."""
+    """Form fields and file parts (name -> (filename, bytes)) of a form-encoded, multipart or JSON body
+    (a JSON object's values as text)."""
+    if content_type.startswith("application/json"):
+        return {k: v if isinstance(v, str) else json.dumps(v) for k, v in json.loads(body or b"{}").items()}, {}
     if content_type.startswith("multipart/form-data"):
         message = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes(
             b"Content-Type: " + content_type.encode() + b"\r\n\r\n" + body)

@@ -143,16 +143,16 @@ class ArticleMyItemRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when {
-            holder is ViewHolder -> {
+            holder is ArticleMyItemRecyclerViewAdapter<*>.ViewHolder -> {
                 val item = values[position] as ArticleMainChildItem
                 holder.bind(item)
             }
-            holder is MyViewHolder -> {
+            holder is ArticleMyItemRecyclerViewAdapter<*>.MyViewHolder -> {
                 val item = values[position] as ArticleMainChildItem
                 holder.bind(item, position)
             }
             // The loading row has no data to bind.
-            holder is ProgressViewHolder -> {
+            holder is ArticleMyItemRecyclerViewAdapter<*>.ProgressViewHolder -> {
 
             }
         }

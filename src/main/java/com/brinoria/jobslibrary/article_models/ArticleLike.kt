@@ -1,0 +1,6 @@
+package com.brinoria.jobslibrary.article_models
+
+/**
+ * The reply to liking an article; nothing reads its fields.
+ */
+class ArticleLike

@@ -1,0 +1,6 @@
+package com.brinoria.jobslibrary.article_models
+
+/**
+ * The reply to uploading an article; nothing reads its fields.
+ */
+class ArticleUploadSuccessPojo

@@ -28,6 +28,7 @@ import org.json.JSONObject
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicNavItemBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.CompanyViewItemBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.CustomYearSpinnerItemBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicAdsLayoutBinding
@@ -148,6 +149,36 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
      * Shows the row map's "message" entry. If the key is absent, the lookup yields null, and
      * Kotlin's toString on null renders the literal text "null" instead of throwing.
      */
+    private inner class NAVIGATION_ViewHolder(val binding: DynamicNavItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(position: Int) {
+            val navList = joblibJobs_list[position]
+
+            // A missing "title" key yields the text "null", because toString() is called on a
+            // nullable value.
+            val title = navList["title"].toString()
+            Job_Helper.htmltxt(title, binding.navTitle)
+
+            // Disk and memory caching are both off, so the icon is fetched again on every bind.
+            Glide.with(context)
+                .asBitmap()
+                .load(navList["icon"].toString())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(binding.navIcon)
+
+            binding.root.setOnClickListener {
+                // Without a network connection the click shows a toast and stops, so the listener
+                // never receives the item.
+                if (!U.isNetworkAvailable(context)){
+                    U.toast_center(context, "\u0c07\u0c02\u0c1f\u0c30\u0c4d\u0c28\u0c46\u0c1f\u0c4d \u0c15\u0c28\u0c46\u0c15\u0c4d\u0c37\u0c28\u0c4d\u200c\u0c28\u0c3f \u0c24\u0c28\u0c3f\u0c16\u0c40 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f",3)
+                    return@setOnClickListener}
+                joblibMyClickListener.Set_Data(navList, "NAVIGATION",binding.root)
+            }
+
+        }
+    }
+
     private inner class MESSAGE_ViewHolder(val binding: MessageLayBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
@@ -342,6 +373,10 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                 val binding: DynamicProofItemBinding = DynamicProofItemBinding.inflate(LayoutInflater.from(context), parent, false)
                 PROOFITEM_ViewHolder(binding)
             }
+            NAVIGATION_TYPE -> {
+                val binding: DynamicNavItemBinding = DynamicNavItemBinding.inflate(LayoutInflater.from(context), parent, false)
+                NAVIGATION_ViewHolder(binding)
+            }
             else -> {
                 // Catch-all for any view type not matched above. An unmatched type gets a hidden
                 // row instead of an exception from returning no holder.
@@ -371,6 +406,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             "job_cat" -> (holder as JOB_CAT_ViewHolder).bind(position)
             "skills" -> (holder as SKILLS_ViewHolder).bind(position)
             "proofItem" -> (holder as PROOFITEM_ViewHolder).bind(position)
+            "navigation" -> (holder as NAVIGATION_ViewHolder).bind(position)
             "group_detail" -> (holder as GROUP_JOB_ViewHolder).bind(position)
             "learning_videos" -> (holder as LEARNING_VIDEOS_ViewHolder).bind(position)
             "ad" -> (holder as ADS_ViewHolder).bind(position)

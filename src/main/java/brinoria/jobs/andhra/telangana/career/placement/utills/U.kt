@@ -2,17 +2,31 @@ package brinoria.jobs.andhra.telangana.career.placement.utills
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Dialog
+import android.app.ProgressDialog
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import android.widget.TextView
+import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.File
+import java.util.Random
 
 /**
- * App-wide helpers: the backend's address, device identity, network state and toasts.
+ * App-wide helpers: the backend's address, device identity, network state, toasts, dialogs,
+ * files and images.
  */
 object U {
 
@@ -52,4 +66,73 @@ object U {
 
     /** The dialling prefix that a shared phone number carries, by its country code. */
     fun Country_Code_Trimmer(): Map<String, Any?> = mapOf("IN" to "+91", "US" to "+1", "GB" to "+44", "AE" to "+971")
+
+    /** The dialog the last mProgress call made, for its caller to show and dismiss. */
+    lateinit var mProgress: Dialog
+
+    /** The dialog the last shareDialog call made, for its caller to show. */
+    lateinit var shareDialog: Dialog
+
+    private val YOUTUBE_ID = Regex("(?:youtu\\.be/|[?&]v=|/embed/|/shorts/|/v/)([\\w-]{11})")
+
+    /** A progress dialog with [message], not yet shown; it is also kept in the field mProgress. */
+    fun mProgress(context: Context, message: String, cancelable: Boolean): Dialog {
+        val dialog = ProgressDialog(context)
+        dialog.setMessage(message)
+        dialog.setCancelable(cancelable)
+        mProgress = dialog
+        return dialog
+    }
+
+    /**
+     * Builds (and keeps in the field shareDialog, not yet shown) a list of the apps that can share
+     * [content]; a tap shares it through the chosen app.
+     */
+    fun shareDialog(context: Context, content: String) {
+        val dialog = Dialog(context)
+        dialog.setContentView(R.layout.share_dialog)
+        val apps = context.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_SEND).setType("text/plain"), 0
+        )
+        val list = dialog.findViewById<ListView>(R.id.list)
+        list.adapter = ArrayAdapter(
+            context, android.R.layout.simple_list_item_1, apps.map { it.loadLabel(context.packageManager) }
+        )
+        list.setOnItemClickListener { _, _, position, _ ->
+            dialog.dismiss()
+            Job_Helper.share(apps[position], content, context)
+        }
+        if (apps.isEmpty()) dialog.findViewById<TextView>(R.id.txt_none).visibility = View.VISIBLE
+        shareDialog = dialog
+    }
+
+    fun custom_tabs(context: Context, url: String) = Job_Helper.custom_tabs(context, url)
+
+    /** The 11-character id in a YouTube watch, short, embed or youtu.be link; "" when there is none. */
+    fun getVideoIdFromUrl(url: String?): String = url?.let { YOUTUBE_ID.find(it)?.groupValues?.get(1) } ?: ""
+
+    fun EmailValidation(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    /** A random whole number from [min] up to, not including, [max]. */
+    fun numberShuffle(min: Int, max: Int): Int = min + Random().nextInt(max - min)
+
+    /** Two digits: 7 gives "07". */
+    fun s2d(number: Int): String = number.toString().padStart(2, '0')
+
+    fun fileToByteArray(path: String): ByteArray = File(path).readBytes()
+
+    /** A readable file path for [contentURI]: a plain path as it is, a file:// Uri's path otherwise. */
+    fun getRealPathFromURI(context: Context?, contentURI: String): String? =
+        if (contentURI.startsWith("/")) contentURI else Uri.parse(contentURI).path
+
+    /** The image at [path], decoded at a reduced size near 612x816; null when it cannot be read. */
+    fun compressImage(context: Context, path: String): Bitmap? {
+        val filePath = getRealPathFromURI(context, path)
+        val options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(filePath, options)
+        options.inSampleSize = Job_Helper.calculateInSampleSize(options, 612, 816)
+        options.inJustDecodeBounds = false
+        return BitmapFactory.decodeFile(filePath, options)
+    }
 }

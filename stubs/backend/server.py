@@ -250,8 +250,12 @@ INDEX_V4 = {"check": check, "otp": otp, "check_android_id": check_android_id, "r
             "get_state": get_state, "get_locations": get_locations, "get_qualification": get_qualification,
             "get_title": get_title, "get_language": get_language}
 
-# path -> {action: function}, or path -> function for paths that take no action.
+# path -> {action: function}, or path -> function for paths that take no action. A function answers a
+# reply, or (status code, reply) for another status than 200.
 ROUTES = {"/admin/api/index_v4.php": INDEX_V4, "/articles/list": article_list}
+
+# Further test-only GET /__stub/<name> requests: path -> function(query) answering (code, reply).
+CONTROLS = {}
 
 # Each area's requests live beside this file in routes_<area>.py, which adds its functions to ROUTES
 # (or INDEX_V4) on import, using this module as `server`.
@@ -271,6 +275,8 @@ def stub_control(path, query):
         return 200, user_by_mobile(mobile)
     if path == "/__stub/otp" and mobile in db["otps"]:
         return 200, {"otp": db["otps"][mobile]}
+    if path in CONTROLS:
+        return CONTROLS[path](query)
     return 404, {"status": "not_found"}
 
 
@@ -320,7 +326,7 @@ class Handler(BaseHTTPRequestHandler):
             return self.reply(404, {"status": "not_served", "message": "the stand-in does not serve this request"})
         with lock:
             data = function(request)
-        self.reply(200, data)
+        self.reply(*(data if isinstance(data, tuple) else (200, data)))
 
     def log_request(self, code="-", size="-"):
         sys.stderr.write("%s %s %s action=%s -> %s\n" % (self.headers.get("Host", ""), self.command,

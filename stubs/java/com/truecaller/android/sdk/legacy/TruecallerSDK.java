@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 public final class TruecallerSDK {
+    /** The request code of the profile-sharing screen, whose result callers hand back. */
+    public static final int SHARE_PROFILE_REQUEST_CODE = 100;
+
     private static TruecallerSDK instance;
     private final TruecallerSdkScope scope;
 
@@ -22,6 +25,11 @@ public final class TruecallerSDK {
             throw new IllegalStateException("TruecallerSDK.init was not called");
         }
         return instance;
+    }
+
+    /** Drops the instance init made. */
+    public static void clear() {
+        instance = null;
     }
 
     public boolean isUsable() {

@@ -49,6 +49,9 @@ object Backend {
     /** The OTP the stand-in issued for this number and not yet used, or null. */
     fun otp(mobile: String): String? = control("otp?mobile=$mobile")?.let { JSONObject(it).getString("otp") }
 
+    /** The employer the stand-in holds for this number (with its company once registered), or null. */
+    fun employer(mobile: String): JSONObject? = control("employer?mobile=$mobile")?.let { JSONObject(it) }
+
     private fun control(request: String): String? {
         start()
         val connection = URL("https://api.example/__stub/$request").openConnection() as HttpURLConnection

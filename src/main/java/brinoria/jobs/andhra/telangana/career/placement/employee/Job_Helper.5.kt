@@ -219,31 +219,4 @@ object Job_Helper {
             "None"
         } else "Suggested"
     }
-
-    fun employerInfo(context: Activity, customerCareList: ArrayList<HashMap<String, String>>) {
-        val SP = SharedPreference()
-        val dialog = Dialog(context, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
-        dialog.setContentView(R.layout.employer_info)
-        dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        val dynCare = dialog.findViewById<LinearLayout>(R.id.dynamicCare)
-        for (data in customerCareList) {
-            // Not attached to the parent here; each row is added with addView once its data and
-            // click handler are set.
-            val customercareLayBinding = DataBindingUtil.inflate<ViewDataBinding>(
-                context.layoutInflater,
-                R.layout.customercare_lay,
-                dynCare,
-                false
-            ) as CustomercareLayBinding
-            customercareLayBinding.customerCare = data
-
-            customercareLayBinding.root.setOnClickListener {
-                makeCall(context, data["mobile"].toString())
-            }
-
-            dynCare.addView(customercareLayBinding.root)
-        }
-        // Showing a dialog for a finishing activity throws, so it is skipped then.
-        if (!context.isFinishing) dialog.show()
-    }
 }

@@ -113,6 +113,7 @@ import android.widget.RemoteViews
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import brinoria.jobs.andhra.telangana.career.placement.databinding.LocationPermissionDialogBinding
+import brinoria.jobs.andhra.telangana.career.placement.databinding.CustomercareLayBinding
 
 // Shared helpers for views, toasts, animations, browser tabs and intents.
 object Job_Helper {
@@ -2056,5 +2057,32 @@ object Job_Helper {
                 }
             }
         }
+    }
+
+    fun employerInfo(context: Activity, customerCareList: ArrayList<HashMap<String, String>>) {
+        val SP = SharedPreference()
+        val dialog = Dialog(context, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
+        dialog.setContentView(R.layout.employer_info)
+        dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        val dynCare = dialog.findViewById<LinearLayout>(R.id.dynamicCare)
+        for (data in customerCareList) {
+            // Not attached to the parent here; each row is added with addView once its data and
+            // click handler are set.
+            val customercareLayBinding = DataBindingUtil.inflate<ViewDataBinding>(
+                context.layoutInflater,
+                R.layout.customercare_lay,
+                dynCare,
+                false
+            ) as CustomercareLayBinding
+            customercareLayBinding.customerCare = data
+
+            customercareLayBinding.root.setOnClickListener {
+                makeCall(context, data["mobile"].toString())
+            }
+
+            dynCare.addView(customercareLayBinding.root)
+        }
+        // Showing a dialog for a finishing activity throws, so it is skipped then.
+        if (!context.isFinishing) dialog.show()
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.File
 
 /**
  * App-wide helpers: the backend's address, device identity, network state and toasts.
@@ -58,4 +59,6 @@ object U {
 
     /** The dialling prefix that a shared phone number carries, by its country code. */
     fun Country_Code_Trimmer(): Map<String, Any?> = mapOf("IN" to "+91", "US" to "+1", "GB" to "+44", "AE" to "+971")
+
+    fun fileToByteArray(path: String): ByteArray = File(path).readBytes()
 }

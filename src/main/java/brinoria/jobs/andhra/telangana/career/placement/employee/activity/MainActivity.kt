@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import brinoria.jobs.andhra.telangana.career.placement.databinding.OptionScreenBinding
 import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
+import brinoria.jobs.andhra.telangana.career.placement.employer.activity.Employer_Splash_Screen
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 
 /**
@@ -21,6 +22,10 @@ class MainActivity : AppCompatActivity() {
             openUserType()
             return
         }
+        if (sp.getString(this, USER_TYPE) == EMPLOYER) {
+            openEmployerSplash()
+            return
+        }
         val binding = OptionScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.employeeSelectCard.setOnClickListener {
@@ -29,11 +34,18 @@ class MainActivity : AppCompatActivity() {
         }
         binding.employerSelectCard.setOnClickListener {
             sp.putString(this, USER_TYPE, EMPLOYER)
+            openEmployerSplash()
         }
     }
 
     private fun openUserType() {
         startActivity(Intent(this, User_Type_Activity::class.java))
+        finish()
+    }
+
+    /** An employer goes on to the employer splash, also after a session expired (extra url="logout"). */
+    private fun openEmployerSplash() {
+        startActivity(Intent(this, Employer_Splash_Screen::class.java).putExtras(intent))
         finish()
     }
 

@@ -31,6 +31,7 @@ import android.view.ViewGroup
 import brinoria.jobs.andhra.telangana.career.placement.databinding.CompanyViewItemBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.CustomYearSpinnerItemBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicAdsLayoutBinding
+import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicNavItemBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicProofItemBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicTemplate0LayBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicTemplate10LayBinding
@@ -176,6 +177,36 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
     private inner class Dummy_ViewHolder(val binding: MessageListRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             binding.root.visibility=View.GONE
+        }
+    }
+
+    private inner class NAVIGATION_ViewHolder(val binding: DynamicNavItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(position: Int) {
+            val navList = joblibJobs_list[position]
+
+            // A missing "title" key yields the text "null", because toString() is called on a
+            // nullable value.
+            val title = navList["title"].toString()
+            Job_Helper.htmltxt(title, binding.navTitle)
+
+            // Disk and memory caching are both off, so the icon is fetched again on every bind.
+            Glide.with(context)
+                .asBitmap()
+                .load(navList["icon"].toString())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(binding.navIcon)
+
+            binding.root.setOnClickListener {
+                // Without a network connection the click shows a toast and stops, so the listener
+                // never receives the item.
+                if (!U.isNetworkAvailable(context)){
+                    U.toast_center(context, "\u0c07\u0c02\u0c1f\u0c30\u0c4d\u0c28\u0c46\u0c1f\u0c4d \u0c15\u0c28\u0c46\u0c15\u0c4d\u0c37\u0c28\u0c4d\u200c\u0c28\u0c3f \u0c24\u0c28\u0c3f\u0c16\u0c40 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f",3)
+                    return@setOnClickListener}
+                joblibMyClickListener.Set_Data(navList, "NAVIGATION",binding.root)
+            }
+
         }
     }
 
@@ -342,6 +373,10 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                 val binding: DynamicProofItemBinding = DynamicProofItemBinding.inflate(LayoutInflater.from(context), parent, false)
                 PROOFITEM_ViewHolder(binding)
             }
+            NAVIGATION_TYPE -> {
+                val binding: DynamicNavItemBinding = DynamicNavItemBinding.inflate(LayoutInflater.from(context), parent, false)
+                NAVIGATION_ViewHolder(binding)
+            }
             else -> {
                 // Catch-all for any view type not matched above. An unmatched type gets a hidden
                 // row instead of an exception from returning no holder.
@@ -399,6 +434,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             "template_12" -> (holder as TEMPLATE_12_ViewHolder).bind(position)
             "template_13" -> (holder as TEMPLATE_13_ViewHolder).bind(position)
             "template_14" -> (holder as TEMPLATE_14_ViewHolder).bind(position)
+            "navigation" -> (holder as NAVIGATION_ViewHolder).bind(position)
             else -> (holder as Dummy_ViewHolder).bind(position)
         }
     }

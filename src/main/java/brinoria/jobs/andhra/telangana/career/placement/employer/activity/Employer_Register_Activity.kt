@@ -441,7 +441,7 @@ class Employer_Register_Activity : AppCompatActivity() {
                 android.R.color.transparent
             )
 
-        val hashMap = hashMapOf<String, Any>()
+        val hashMap = hashMapOf<String, String>()
         hashMap["info"] =
             "దిగువన ఉన్న ఫోన్ నంబర్ సరైనదైతే కొనసాగించుటకు క్లిక్ చేయండి, తప్పుగా ఉంటే, సరిచేయుటకు edit పై క్లిక్ చేయండి."
         hashMap["mobile"] = Mobile_No
@@ -497,7 +497,7 @@ class Employer_Register_Activity : AppCompatActivity() {
                 android.R.color.transparent
             )
 
-        val hashMap = hashMapOf<String, Any>()
+        val hashMap = hashMapOf<String, String>()
         hashMap["title"] = "Enter verification code"
         hashMap["info"] = "Enter 6 Digit OTP number sent to your \n mobile number"
         hashMap["mobile"] = Mobile_No
@@ -743,11 +743,11 @@ class Employer_Register_Activity : AppCompatActivity() {
 
                         } else if (key == "slider") {
                             val jsonArray = JSONArray(main_obj.getString(key))
-                            val slider_list = ArrayList<HashMap<String, Any>>()
+                            val slider_list = ArrayList<HashMap<String, Any?>>()
                             val length = jsonArray.length()
                             for (i in 0 until length) {
                                 val jsonObject = jsonArray.getJSONObject(i)
-                                val hashMapSubCat = hashMapOf<String, Any>()
+                                val hashMapSubCat = hashMapOf<String, Any?>()
                                 val keys1 = jsonObject.keys()
                                 while (keys1.hasNext()) {
                                     val subCat = keys1.next()

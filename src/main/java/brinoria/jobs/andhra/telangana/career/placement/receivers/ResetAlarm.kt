@@ -90,7 +90,7 @@ class ResetAlarm : BroadcastReceiver() {
     private fun CheckAlertService(context: Context): Boolean {
         val intent = Intent(context, DailyNotifyReceiver::class.java)
         val check =
-            PendingIntent.getBroadcast(context, 1, intent, Job_Helper.pendingIntent)
+            PendingIntent.getBroadcast(context, 1, intent, Job_Helper.pendingIntent or PendingIntent.FLAG_NO_CREATE)
         return check != null
     }
 

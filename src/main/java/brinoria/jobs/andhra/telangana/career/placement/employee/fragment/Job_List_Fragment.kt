@@ -1263,6 +1263,7 @@ class Job_List_Fragment(
         calendar.add(Calendar.SECOND, 1)
         val alarmManager =
             requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
         jobListAdapter.notifyDataSetChanged()
     }
 

@@ -610,6 +610,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         val cal = Calendar.getInstance()
         cal.add(Calendar.SECOND, 1)
         val alarmManager = applicationContext.getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.set(AlarmManager.RTC_WAKEUP, cal.timeInMillis, broadcast)
 
         // Redraws every row so the changed reminder state shows.
         jobListAdapter.notifyDataSetChanged()

@@ -733,8 +733,8 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface, AddDialogFr
             this@Employer_Dynamic_Job_View, 100, intent, Job_Helper.pendingIntent)
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.SECOND, 1)
-        // The alarm is prepared but never scheduled
         val am = applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        am.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, sender)
     }
 
     override fun onReminderRemoved() {}

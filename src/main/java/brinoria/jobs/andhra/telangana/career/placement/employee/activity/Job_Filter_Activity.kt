@@ -54,6 +54,7 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.pojo.Type
 import brinoria.jobs.andhra.telangana.career.placement.employee.pojo.Workmode
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import brinoria.jobs.andhra.telangana.career.placement.utills.U
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -147,7 +148,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
         setupSearchView()
         binding.titleTxt.text = if (language) "Filter" else "ఫిల్టర్"
 
-        joblibApiService = RetrofitAPI.getInstance().apiService
+        joblibApiService = RetrofitAPI.instance.getApiService()
 
         layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = layoutManager
@@ -512,7 +513,6 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                TODO("Not yet implemented")
             }
         }
 
@@ -656,7 +656,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
     }
 
     private fun setupSearchView() {
-        binding.searchview.isIconifiedByDefault = false
+        binding.searchview.setIconifiedByDefault(false)
         binding.searchview.isSubmitButtonEnabled = false
         binding.searchview.queryHint = "Search..."
     }
@@ -1029,7 +1029,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             hashMap["qualification"] = qualification
             Network_Retry_Dialog(hashMap)
         } else {
-            val hashMap = HashMap<String?, String?>()
+            val hashMap = HashMap<String, String>()
             hashMap["action"] = action
             hashMap["vcode"] =
                 (U.versioncode_get(this@Job_Filter_Activity)).toString() + ""
@@ -1076,7 +1076,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
      * stalls the rest. The affected tab keeps its previous contents, which are empty on first
      * load.
      */
-    private fun Get_Job_Type(data: HashMap<String?, String?>?) {
+    private fun Get_Job_Type(data: HashMap<String, String>?) {
         joblibApiService.getJobType(this@Job_Filter_Activity.packageName, data!!)
             .enqueue(object : Callback<Job_Type> {
                 override fun onResponse(call: Call<Job_Type>, response: Response<Job_Type>) {
@@ -1094,7 +1094,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             })
     }
 
-    private fun Get_Skill(data: HashMap<String?, String?>?) {
+    private fun Get_Skill(data: HashMap<String, String>?) {
         joblibApiService.getSkills(
             this@Job_Filter_Activity.packageName, data!!
         ).enqueue(object : Callback<Job_Skils> {
@@ -1136,7 +1136,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
         })
     }
 
-    private fun Get_District(data: HashMap<String?, String?>?) {
+    private fun Get_District(data: HashMap<String, String>?) {
         joblibApiService.getDistrict(this@Job_Filter_Activity.packageName, data!!)
             .enqueue(object : Callback<Job_District> {
                 override fun onResponse(call: Call<Job_District>, response: Response<Job_District>) {
@@ -1145,10 +1145,9 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                         val keywords = sp.getString(
                             this@Job_Filter_Activity,
                             Employee_Keys.JOB_PREFERRED_DISTRICT
-                        ).split(",")
-                        // split always yields at least one element, so this branch runs whenever
-                        // FILTER_SHOW is not 1. In that case only districts whose id is among the
-                        // saved preferred district ids are kept.
+                        ).split(",").filter { it.isNotEmpty() }
+                        // With saved preferred districts and FILTER_SHOW not 1, only districts
+                        // whose id is among them are kept.
                         if (keywords.isNotEmpty() && sp.getInt(
                                 this@Job_Filter_Activity,
                                 Employee_Keys.FILTER_SHOW
@@ -1176,7 +1175,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             })
     }
 
-    private fun Get_Category(data: HashMap<String?, String?>?) {
+    private fun Get_Category(data: HashMap<String, String>?) {
         joblibApiService.getCategory(this@Job_Filter_Activity.packageName, data!!)
             .enqueue(object : Callback<Job_Category> {
                 override fun onResponse(
@@ -1187,10 +1186,9 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                         category_list.clear()
                         val keywords =
                             sp.getString(this@Job_Filter_Activity, Employee_Keys.CATEGORY_ID)
-                                .split(",")
-                        // As with districts, the split list is never empty. Unless FILTER_SHOW is
-                        // 1, only categories whose id appears in the saved CATEGORY_ID list
-                        // remain.
+                                .split(",").filter { it.isNotEmpty() }
+                        // As with districts: with saved categories and FILTER_SHOW not 1, only
+                        // categories whose id appears in the saved CATEGORY_ID list remain.
                         if (keywords.isNotEmpty() && sp.getInt(
                                 this@Job_Filter_Activity,
                                 Employee_Keys.FILTER_SHOW
@@ -1219,7 +1217,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             })
     }
 
-    private fun Get_Workmode(data: HashMap<String?, String?>?) {
+    private fun Get_Workmode(data: HashMap<String, String>?) {
         joblibApiService.getWorkMode(this@Job_Filter_Activity.packageName, data!!)
             .enqueue(object : Callback<Job_Workmode> {
                 override fun onResponse(
@@ -1240,7 +1238,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             })
     }
 
-    private fun Get_Qualification(data: HashMap<String?, String?>?) {
+    private fun Get_Qualification(data: HashMap<String, String>?) {
         joblibApiService.getQualification(this@Job_Filter_Activity.packageName, data!!)
             .enqueue(object : Callback<Job_Qualification> {
                 override fun onResponse(
@@ -1261,7 +1259,7 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
             })
     }
 
-    private fun Get_Experience(data: HashMap<String?, String?>?) {
+    private fun Get_Experience(data: HashMap<String, String>?) {
         joblibApiService.getExperience(this@Job_Filter_Activity.packageName, data!!)
             .enqueue(object : Callback<Job_Experience> {
                 override fun onResponse(
@@ -1294,11 +1292,13 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
 
                 override fun onFailure(call: Call<Job_Experience>, t: Throwable) {
                     Log.e("TAG", "Got error : " + t.localizedMessage)
+                    // The tab is reopened as after an unsuccessful reply, with the lists loaded.
+                    onResponse(call, Response.error(503, "".toResponseBody()))
                 }
             })
     }
 
-    private fun Get_Sub_Qualification(data: HashMap<String?, String?>?) {
+    private fun Get_Sub_Qualification(data: HashMap<String, String>?) {
         joblibApiService.getSubQualification(this@Job_Filter_Activity.packageName, data!!)
             .enqueue(object : Callback<Job_Sub_Qualification> {
                 override fun onResponse(
@@ -1379,13 +1379,13 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                 }
             }
 
-            // Gender is sent as "0" for male only, "1" for female only, and "" when both or
-            // neither are chosen.
+            // Gender is sent as "0" for male only, "1" for female only, else the saved gender
+            // put above, or "".
             if (!female and male) {
                 datas.put("gender", "0")
             } else if (!male and female) {
                 datas.put("gender", "1")
-            } else {
+            } else if (!datas.containsKey("gender")) {
                 datas.put("gender", "")
             }
             // A chosen location is sent as both district_wise and native_district. Without one,
@@ -1438,13 +1438,13 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
                     )
                 }
             }
-            // Marital status uses the same encoding: "0" for single, "1" for married, and ""
-            // otherwise.
+            // Marital status uses the same encoding: "0" for single, "1" for married, else the
+            // saved one put above, or "".
             if (single && !married) {
                 datas.put("marital_status", "0")
             } else if (!single && married) {
                 datas.put("marital_status", "1")
-            } else {
+            } else if (!datas.containsKey("marital_status")) {
                 datas.put("marital_status", "")
             }
             // Without chosen skills, the saved SKILLS list is sent unless FILTER_SHOW is 1.

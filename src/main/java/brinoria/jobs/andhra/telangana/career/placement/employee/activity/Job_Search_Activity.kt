@@ -239,13 +239,14 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
     private fun showRecentSearches() {
         if (sp.getString(context, "JOB_SEARCH_KEYS") != "") {
             binding.searchHistoryLay.visibility = View.VISIBLE
-            var decodeKey = ""
+            var decodeKey = listOf<String>()
             try {
-                decodeKey = URLDecoder.decode(sp.getString(this, "JOB_SEARCH_KEYS"), "UTF-8")
+                // Each stored key is decoded after the split, so a comma in a keyword stays in it.
+                decodeKey = sp.getString(this, "JOB_SEARCH_KEYS").split(",").map { URLDecoder.decode(it, "UTF-8") }
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            val key_list = ArrayList(decodeKey.split(","))
+            val key_list = ArrayList(decodeKey)
             binding.recentSearchHistory.removeAllViews()
             // Walks backwards so the most recently added key is shown first.
             for (i in key_list.size - 1 downTo 0) {

@@ -1,5 +1,7 @@
 package brinoria.jobs.andhra.telangana.career.placement.employee.api
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -49,6 +51,8 @@ class RetrofitAPI private constructor() {
         val retrofit = Retrofit.Builder()
             .baseUrl(BASE_URL)
             .client(httpClient)
+            // Replies reach the callbacks on the main thread, as Retrofit does by itself only on Dalvik.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -63,6 +67,7 @@ class RetrofitAPI private constructor() {
         val retrofit_getdata = Retrofit.Builder()
             .baseUrl(BASE_URL_getdata)
             .client(httpClient_getdata)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 

@@ -1,0 +1,51 @@
+package brinoria.jobs.andhra.telangana.career.placement.employee.activity
+
+import android.widget.TextView
+import brinoria.jobs.andhra.telangana.career.placement.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class Job_Search_ActivityTest {
+
+    private fun searchFor(activity: Job_Search_Activity): HashMap<*, *> {
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Dynamic_Job_List_Activity::class.java.name, started.component!!.className)
+        return started.getSerializableExtra("hashMap") as HashMap<*, *>
+    }
+
+    @Test
+    fun keywordOpensTheJobListAndIsARecentKeywordThatSearchesAgainNextTime() {
+        var activity = Robolectric.buildActivity(Job_Search_Activity::class.java).setup().get()
+        activity.binding.edSearch.setText("driver, guntur")
+        activity.binding.textSearch.performClick()
+        var map = searchFor(activity)
+        assertEquals("personalised_jobs", map["action"])
+        assertEquals("driver%2C+guntur", map["key"])
+
+        // The next visit lists the keyword once, comma and all, and a tap searches it again.
+        activity = Robolectric.buildActivity(Job_Search_Activity::class.java).setup().get()
+        assertEquals(1, activity.binding.recentSearchHistory.childCount)
+        val recent = activity.binding.recentSearchHistory.getChildAt(0) as TextView
+        assertEquals("driver, guntur", recent.text.trim())
+        recent.performClick()
+        map = searchFor(activity)
+        assertEquals("driver%2C+guntur", map["key"])
+    }
+
+    @Test
+    fun emptyKeywordSearchesNothing() {
+        val activity = Robolectric.buildActivity(Job_Search_Activity::class.java).setup().get()
+        activity.binding.edSearch.setText("   ")
+        activity.binding.textSearch.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("Enter keyword to Search Job",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtvw).text)
+    }
+}

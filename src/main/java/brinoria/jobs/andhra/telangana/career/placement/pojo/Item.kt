@@ -1,9 +1,11 @@
 package brinoria.jobs.andhra.telangana.career.placement.pojo
 
 /**
- * One entry of a picker list: a city of a district, or a course of a qualification.
+ * One entry of a picker list: a city of a district, or a course of a qualification; a customer-care
+ * row also carries its answer in count.
  */
 class Item {
     var id = 0
     var item: String? = null
+    var count: String? = null
 }

@@ -109,7 +109,7 @@ class Job_Category_Adapter(private val job_category_list: ArrayList<HashMap<Stri
                     // entry with an equal value triggers its own Set_Data call.
                     if (it.tag.toString() == job_category_list[i]["position"]){
                         val data=job_category_list[i]
-                        val hash_map=HashMap<String,String>()
+                        val hash_map=HashMap<String,Any>()
                         hash_map["ID"]=data["id"].toString()
                         // ICON and TITLE both carry the English category name.
                         hash_map["ICON"]=data["job-cat-english"].toString()

@@ -199,7 +199,7 @@ class Testimonial : AppCompatActivity() {
                         .placeholder(R.drawable.user)
                         .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop()
                         .into(object : BitmapImageViewTarget(photoImg) {
-                            override fun setResource(resource: Bitmap) {
+                            override fun setResource(resource: Bitmap?) {
                                 val circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(resources, resource)
                                 circularBitmapDrawable.isCircular = true
@@ -494,7 +494,7 @@ class Testimonial : AppCompatActivity() {
                         // The trim drops every character up to and including the space, so a name
                         // made only of blanks or control characters counts as empty.
                         if (name.text.toString().trim { it <= ' ' }.isEmpty()) {
-                            name.error = if (isEnglish) "Type your name.Type your name." else
+                            name.error = if (isEnglish) "Type your name." else
                                 resources.getString(R.string.nametype)
                             name.requestFocus()
                         } else if (staterStr.length == 0) {
@@ -925,7 +925,7 @@ class Testimonial : AppCompatActivity() {
             // image is a path relative to the admin base. The result is shown as a circle, with
             // the logo placeholder until it loads.
             Glide.with(mContext).asBitmap().load("https://careerboard.example/admin/"  + list!![position].image).placeholder(R.drawable.jobs_rect_logo).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(object : BitmapImageViewTarget(holder.image) {
-                override fun setResource(resource: Bitmap) {
+                override fun setResource(resource: Bitmap?) {
                     val circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(mContext.resources, resource)
                     circularBitmapDrawable.isCircular = true
@@ -1644,14 +1644,14 @@ class Testimonial : AppCompatActivity() {
      */
     fun setImage() {
         if (pref.getString(this,Employee_Keys.PHOTO) != ""){
-            val path = pref.getString(this,Employee_Keys.PHOTO)
+            val path = pref.getString(this,Employee_Keys.PHOTO).let { if (it.contains("https")) it else "https://careerboard.example/admin/api/$it" }
             Glide.with(this)
                 .asBitmap()
                 .load(path)
                 .placeholder(R.drawable.user).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 .centerCrop()
                 .into(object : BitmapImageViewTarget(photoImg) {
-                    override fun setResource(resource: Bitmap) {
+                    override fun setResource(resource: Bitmap?) {
                         val circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(resources, resource)
                         circularBitmapDrawable.isCircular = true
@@ -1697,10 +1697,11 @@ class Testimonial : AppCompatActivity() {
 
     /**
      * Encodes the bitmap as WebP at quality 80, then as Base64. Base64.DEFAULT wraps lines with
-     * newlines. bmp must be non-null.
+     * newlines. A null bmp (a failed download) gives an empty string.
      */
     fun getStringImage(bmp: Bitmap?): String {
         val baos = ByteArrayOutputStream()
+        bmp ?: return ""
         bmp!!.compress(Bitmap.CompressFormat.WEBP, 80, baos)
         val imageBytes = baos.toByteArray()
         return Base64.encodeToString(imageBytes, Base64.DEFAULT)

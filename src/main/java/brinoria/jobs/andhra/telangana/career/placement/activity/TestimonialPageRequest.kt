@@ -32,7 +32,7 @@ class TestimonialPageRequest(private val testimonial: Testimonial, private val p
         // The page number is sent as given, as decimal text.
         params["load"] = page.toString()
         // languageId is "0" when the activity is in English and "1" otherwise.
-        params["languageId"] = if (testimonial.isEnglish()) "0" else "1"
+        params["languageId"] = if (testimonial.isEnglish) "0" else "1"
 
         Log.e("paramsresponse", "" + params)
         return params

@@ -36,11 +36,11 @@ class Employee_Personal_Info_Filter_Watcher(
             hashMapList.clear()
             if (it.trim().isEmpty()) {
                 // A blank or whitespace-only query restores the full list.
-                hashMapList.addAll(fragment.common_List)
+                hashMapList.addAll(fragment.Common_List as ArrayList<HashMap<String, String>>)
             } else {
                 // Case, dots and spaces are ignored on both sides, so the query "b tech" matches
                 // the title "B.Tech".
-                fragment.common_List.forEach { hashMaps ->
+                (fragment.Common_List as ArrayList<HashMap<String, String>>).forEach { hashMaps ->
                     if (hashMaps["title"].toString().lowercase(Locale.ROOT).trim().replace(".", "").replace(
                             " ", ""
                         ).contains(

@@ -20,10 +20,10 @@ class Employee_Personal_Info_Start_Time_Timer(
         fragment.Running_Time = millisUntilFinished
         Log.e("TIMERRRR", "$millisUntilFinished")
 
-        if (SharedPreference().getString(fragment.context_2, Employee_Keys.GEOADDRESS).isNotEmpty()){
+        if (SharedPreference().getString(fragment.parentActivity, Employee_Keys.GEOADDRESS).isNotEmpty()){
             if (fragment.binding!=null){
-                if (SharedPreference().getString(fragment.context_2, Employee_Keys.GEOADDRESS).isNotEmpty()) {
-                    fragment.binding.setlocationTxt.text = SharedPreference().getString(fragment.context_2, Employee_Keys.GEOADDRESS)
+                if (SharedPreference().getString(fragment.parentActivity, Employee_Keys.GEOADDRESS).isNotEmpty()) {
+                    fragment.binding.setlocationTxt.text = SharedPreference().getString(fragment.parentActivity, Employee_Keys.GEOADDRESS)
                 }
             }
             // Stop ticking once the address is shown. onFinish is empty, so if no address arrives

@@ -31,8 +31,8 @@ import brinoria.jobs.andhra.telangana.career.placement.utills.U
  * Slider adapter over a list of maps; each map's "view_type" picks which half of the shared layout
  * is shown and what a tap opens.
  */
-class AutoSlidingImageAdapter(var context: Context, pages: ArrayList<HashMap<String, Any?>>) : SliderViewAdapter<AutoSlidingImageAdapter.SliderAdapterVH>() {
-    var joblibJobs_list = ArrayList<HashMap<String, Any?>>()
+class AutoSlidingImageAdapter(var context: Context, pages: List<HashMap<String, out Any?>>) : SliderViewAdapter<AutoSlidingImageAdapter.SliderAdapterVH>() {
+    var joblibJobs_list: List<HashMap<String, out Any?>> = ArrayList()
 
     init {
         this.joblibJobs_list = pages
@@ -99,6 +99,7 @@ class AutoSlidingImageAdapter(var context: Context, pages: ArrayList<HashMap<Str
                     desc = map["description"]
                     link = map["jobid"]
                     desc = "Job Title : $title\n\nDescription : $desc\n\nఉపాధి గురించి మరింత తెలుసుకోవడానికి క్రింది లింక్\u200Cపై క్లిక్ చేయండి. \nhttps://share-links.example/?apn=brinoria.jobs.andhra.telangana.career.placement&link=https://jobs-portal.example/admin/telugu_api/deeplinking.php?id=$link";
+                    Job_Helper.Share_Dialog(context, desc)
                 } catch (ignore: Exception) {
                 }
             }

@@ -84,7 +84,7 @@ class Home_Page_Fragment(
                     // Every gesture starts as DISABLE, with x1 as the reference point.
                     MotionEvent.ACTION_DOWN -> {
                         x1 = e.x
-                        val hashMap = HashMap<String, String>()
+                        val hashMap = HashMap<String, Any>()
                         hashMap["STATUS"] = "DISABLE"
                         myInterface.Set_Data(hashMap, "JOB_LIST_FRAGMENT", rv)
                     }
@@ -95,18 +95,18 @@ class Home_Page_Fragment(
                         x2 = e.x
                         // A horizontal drag of more than 150px counts as a swipe
                         if (abs(x2 - x1) > 150) {
-                            val hashMap = HashMap<String, String>()
+                            val hashMap = HashMap<String, Any>()
                             hashMap["STATUS"] = "ENABLE"
                             myInterface.Set_Data(hashMap, "JOB_LIST_FRAGMENT", rv)
                         } else {
-                            val hashMap = HashMap<String, String>()
+                            val hashMap = HashMap<String, Any>()
                             hashMap["STATUS"] = "DISABLE"
                             myInterface.Set_Data(hashMap, "JOB_LIST_FRAGMENT", rv)
                         }
                     }
                     // Lifting the finger always resets the status to DISABLE.
                     MotionEvent.ACTION_UP -> {
-                        val hashMap = HashMap<String, String>()
+                        val hashMap = HashMap<String, Any>()
                         hashMap["STATUS"] = "DISABLE"
                         myInterface.Set_Data(hashMap, "JOB_LIST_FRAGMENT", rv)
                     }

@@ -354,7 +354,7 @@ class Job_List_Fragment(
                         "Choose job titles",
                         all_title_list,
                         Select_cat,
-                        "JOBTITLE"
+                        "JOBTITLE_NEW"
                     )
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -936,7 +936,17 @@ class Job_List_Fragment(
                     binding.filterCrd.visibility = View.GONE
                 }
             },
-            { error -> }) {
+            { error ->
+                // A page that gets no reply ends as an offline Load_More does: with the no_network
+                // row, whose retry asks for the page again.
+                Remove_Last_Item()
+                Job_List_hashMap.add(hashMapOf<String, Any>("view_type" to "no_network"))
+                binding.shimmerFramMain.stopShimmer()
+                binding.shimmerFramMain.visibility = View.GONE
+                binding.jobListRecycle.visibility = View.VISIBLE
+                binding.nestedScroll.visibility = View.VISIBLE
+                jobListAdapter.notifyDataSetChanged()
+            }) {
             override fun getHeaders(): Map<String, String> {
                 val params: MutableMap<String, String> = HashMap()
                 params["package"] = requireContext().packageName
@@ -949,13 +959,12 @@ class Job_List_Fragment(
                 return params
             }
 
-            // action goes first. Each empty value in hashMap is filled from the stored profile or
-            // the local database by key name, e.g. "qualification": "" sends the stored
-            // SINGLE_QUALIFICATION. Empty values with other keys are sent empty.
+            // Each empty value in hashMap is filled from the stored profile or the local database
+            // by key name, e.g. "qualification": "" sends the stored SINGLE_QUALIFICATION. Empty
+            // values with other keys are sent empty.
             override fun getParams(): Map<String, String> {
                 val paramsList: MutableMap<String, Any> =
                     HashMap()
-                paramsList["action"] = action
 
                 for ((key, value) in hashMap) {
                     if (value.isEmpty()) {
@@ -991,8 +1000,9 @@ class Job_List_Fragment(
                         }
                     } else paramsList[key] = value
                 }
-                // These fixed keys overwrite any same-named entry from hashMap, so "load" and
-                // "order" always follow JobLoad and order.
+                // These fixed keys overwrite any same-named entry from hashMap, so "action" is the
+                // current one of "x,y", and "load" and "order" always follow JobLoad and order.
+                paramsList["action"] = action
                 paramsList["user_type"] = sp.getString(context, "SH_USER_TYPE")
                 paramsList["load"] = JobLoad.toString() + ""
                 paramsList["order"] = order.toString() + ""
@@ -1237,6 +1247,16 @@ class Job_List_Fragment(
                 val addFragment =
                     AddDialogFragment(this, if (reminder) 1 else 0, Position, JobId, i, jobTitle, job_title, employer, day)
                 addFragment.show(requireActivity().supportFragmentManager, "")
+            }
+
+            "" -> {
+                // A title ticked or unticked in the title filter dialog (Common_Spinner_Adapter
+                // reports it with no page name): Select_cat follows its is_shown flag.
+                val title = Common_List.first { it["id"] == hashMap["ID"] }
+                Select_cat.remove(title)
+                if (title["is_shown"] == "1") Select_cat.add(title)
+                dialogLayoutBinding.dynamicLay.removeAllViews()
+                Add_Dynamic_Location(dialogLayoutBinding.dynamicLay, all_title_list, Select_cat, true)
             }
 
             "RETRY" -> {

@@ -1,0 +1,139 @@
+package brinoria.jobs.andhra.telangana.career.placement.employee
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import brinoria.jobs.andhra.telangana.career.placement.Backend
+import brinoria.jobs.andhra.telangana.career.placement.R
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Splash_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Job_List_Fragment
+import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The employee home (MainActivity for a registered employee) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val sp = SharedPreference()
+
+    @Before
+    fun registeredAndOnline() = registeredEmployeeOnline()
+
+    private fun home(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { "Driver" in texts(activity.findViewById(R.id.homeViewpager)) }
+        return activity
+    }
+
+    @Test
+    fun startShowsTheHomeWithItsTabsTemplatesAndJobs() {
+        sp.putString(RuntimeEnvironment.getApplication(), Employee_Keys.SUB_CATEGORY_ID, "5") // the employee's title: Sales Executive
+        val activity = home()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLay)
+        assertEquals(listOf("Home", "All jobs", "For you"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val pager = activity.findViewById<ViewPager2>(R.id.homeViewpager)
+        // The "for you" slider holds the stand-in's jobs for that title, above the category and district rows.
+        waitFor { "Andhra Agro Seeds" in texts(pager) }
+        assertTrue(texts(pager).containsAll(listOf("Driver", "Office", "Sales", "Jobs by district", "Guntur", "Krishna", "Visakhapatnam")))
+        fun tab(action: String) = activity.supportFragmentManager.fragments.filterIsInstance<Job_List_Fragment>()
+            .find { it.hashMap["action"] == action }?.let { employers(it) }
+        pager.currentItem = 1
+        waitFor { tab("getjobs") == listOf("Andhra Agro Seeds", "Sunrise Mobiles", "District Collectorate", "Hotel Sapphire", "Krishna Textiles") }
+        pager.currentItem = 2
+        // "For you" asks personalised_jobs first: that title's jobs.
+        waitFor { tab("personalised_jobs,getjobs")?.take(2) == listOf("Andhra Agro Seeds", "Sunrise Mobiles") }
+        assertEquals(Job_Helper.currentDate(), sp.getString(activity, "SH_LAST_LOGIN_DATE"))
+    }
+
+    @Test
+    fun aCategoryRowOpensTheJobListOfThatCategory() {
+        val activity = home()
+        clickable(find(activity.findViewById(R.id.homeViewpager), "Office")).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Dynamic_Job_List_Activity::class.java.name, intent.component!!.className)
+        val map = intent.getSerializableExtra("hashMap") as HashMap<*, *>
+        assertEquals("getjobs" to "2", map["action"] to map["job-cat"])
+    }
+
+    @Test
+    fun menuSharesShowsThePrivacyPageSendsFeedbackAndExits() {
+        val activity = home()
+        activity.findViewById<View>(R.id.navShare).performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_crd))
+        activity.findViewById<View>(R.id.navPrivacy).performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.webView))
+
+        activity.findViewById<View>(R.id.navFeedback).performClick()
+        val feedback = ShadowDialog.getLatestDialog()
+        feedback.findViewById<EditText>(R.id.edFeed).setText("Please add more driver jobs")
+        feedback.findViewById<View>(R.id.txtSend).performClick()
+        // Only the stand-in's reply to the feedback form shows this.
+        waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtvw)?.text == activity.getString(R.string.content_saved) }
+
+        activity.findViewById<View>(R.id.navAppExit).performClick()
+        assertEquals(Splash_Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    companion object {
+        /** The stored employee 1 of the stand-in, English, with a network. */
+        fun registeredEmployeeOnline() {
+            val app = RuntimeEnvironment.getApplication()
+            val sp = SharedPreference()
+            Backend.reset()
+            sp.putString(app, "SH_USER_TYPE", "EMPLOYEE")
+            sp.putString(app, Employee_Keys.USER_SELECT, "EXISTINGUSER")
+            sp.putString(app, Employee_Keys.EMPLOYEE_ID, "1")
+            sp.putBoolean(app, Employee_Keys.REGISTER_LANGUAGE, true)
+            val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        }
+
+        fun employers(list: Job_List_Fragment) =
+            list.Job_List_hashMap.filter { it["view_type"] == "single_detail" }.map { it["employer"] }
+
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun find(v: View, text: String): View? = when (v) {
+            is TextView -> v.takeIf { it.text.toString() == text }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+            else -> null
+        }
+
+        /** The view itself or the nearest parent that takes taps. */
+        fun clickable(v: View?): View = if (v!!.hasOnClickListeners()) v else clickable(v.parent as View)
+
+        /** Lets replies and frames in until done() holds. */
+        fun waitFor(done: () -> Boolean) = Backend.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            done()
+        }
+    }
+}

@@ -1,0 +1,135 @@
+"""The backend stand-in's home and job lists (issue 5): the employee home's templates and tabs
+(dynamic_home), the job-list actions, filtered, sorted and paged by the request, the titles for the
+list's title filter, the feedback form and the daily last-login call. Jobs come from data/jobs.json;
+each job's closing date is days_left days from today."""
+import datetime
+import json
+
+import server
+
+PAGE = 5  # jobs per page of a list
+COLORS = {"pg_color": "#E3F2FD", "txt_color": "#0D47A1", "btntextColor": "#FFFFFF", "btnColor": "#1565C0",
+          "bgColor": "#FFFFFF", "borderColor": "#90CAF9"}
+
+
+def title_of(job):
+    return server.by_id("titles", job["jobtitle_id"])
+
+
+def row(job, lang):
+    """A job as the list and the slider read it (a single_detail row)."""
+    title, district = title_of(job), server.by_id("districts", job["district_id"])
+    category = server.by_id("categories", title["category"])
+    ending = (datetime.date.today() + datetime.timedelta(days=job["days_left"])).strftime("%d-%m-%Y")
+    days = str(job["days_left"])
+    return {"view_type": "single_detail", "jobid": job["jobid"], "jobtitle_id": job["jobtitle_id"],
+            "jobtitle": title[lang], "employer": job["employer"], "location": district[lang],
+            "noofvancancy": job["noofvancancy"], "tags": category[lang], "jobtype": job["jobtype"],
+            "show_jobtype": job["jobtype"], "getback_flag": "0", "image": "", "description": job["description"],
+            "ending": ending, "ending_v1": ending, "datediff": days, "datediff_v1": days + " days left",
+            "popular_employer_string": "", "askRegister": "0"}
+
+
+def ids(value):
+    return [v for v in value.split(",") if v]
+
+
+FILTERS = {  # the request's filters: key -> does the job (with its title and district) pass value
+    "fav": lambda job, title, district, v: job["jobid"] in ids(v),
+    "job-cat": lambda job, title, district, v: title["category"] == v,
+    "district_wise": lambda job, title, district, v: v in (district["id"], district["english"]),
+    "job-preferred-district": lambda job, title, district, v: job["district_id"] in ids(v),
+    "job_title": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
+    "job_title_id": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
+    "mode": lambda job, title, district, v: job["jobtype"] == v,
+    "key": lambda job, title, district, v: any(
+        w.lower() in (title["english"] + " " + job["employer"]).lower() for w in v.split()),
+}
+
+
+def matches(job, r):
+    """Whether the job passes every filter the request gives (district_wise: an id or an English name)."""
+    title, district = title_of(job), server.by_id("districts", job["district_id"])
+    return all(check(job, title, district, r.get(key)) for key, check in FILTERS.items() if r.get(key))
+
+
+ORDERS = {  # order: (keep, sort key, newest or largest first)
+    "1": (lambda j: True, lambda j: j["days_left"], True),
+    "2": (lambda j: True, lambda j: j["days_left"], False),
+    "4": (lambda j: j["days_left"] == 0, lambda j: int(j["jobid"]), True),
+    "5": (lambda j: j["days_left"] <= 2, lambda j: j["days_left"], False),
+    "6": (lambda j: j["days_left"] <= 7, lambda j: j["days_left"], False),
+    "7": (lambda j: True, lambda j: int(j["noofvancancy"]), False),
+    "8": (lambda j: True, lambda j: int(j["noofvancancy"]), True),
+}
+NEWEST = (lambda j: True, lambda j: int(j["jobid"]), True)  # order 3 and any other
+
+
+def job_list(r):
+    """One page (load, from 0; below 0 the first) of the jobs the request's filters keep, in its order.
+    favjobs lists only the jobs named in fav, personalised_jobs only jobs its profile filters pick;
+    a page past the end is empty."""
+    if (r.get("action") == "favjobs" and not r.get("fav")) or \
+            (r.get("action") == "personalised_jobs" and not any(r.get(k) for k in FILTERS)):
+        return {"list": []}
+    keep, key, reverse = ORDERS.get(r.get("order"), NEWEST)
+    jobs = sorted((j for j in server.db["jobs"] if keep(j) and matches(j, r)), key=key, reverse=reverse)
+    page = max(int(r.get("load") or 0), 0)
+    return {"list": [row(j, r.lang()) for j in jobs[page * PAGE:(page + 1) * PAGE]]}
+
+
+def tile(name, action, type_, keys, count=""):
+    return dict(COLORS, name=name, title=name, count=count, icon="", image="", src="", action=action,
+                type=type_, action_keys=json.dumps(keys) if keys else "")
+
+
+def dynamic_home(r):
+    """The home: template rows ({"template_N@x": {group: fields}}) and the job-list tabs ({title, map})."""
+    lang, jobs = r.lang(), server.db["jobs"]
+    categories = {c["id"]: tile(c[lang], "getjobs", "category_jobs", {"job-cat": c["id"], "order": ""},
+                                str(sum(title_of(j)["category"] == c["id"] for j in jobs)))
+                  for c in server.db["categories"]}
+    districts = {d["id"]: dict(tile(d[lang], "getjobs", "district_jobs", {"district_wise": d["id"], "order": ""},
+                                    str(sum(j["district_id"] == d["id"] for j in jobs))), header_name="Jobs by district")
+                 for d in server.db["districts"] if any(j["district_id"] == d["id"] for j in jobs)}
+    links = {"share": tile("Share the app", "app_share", "app_share", None),
+             "favourites": tile("Favourite jobs", "favjobs", "favjobs", {"fav": ""}),
+             "privacy": tile("Privacy policy", "privacy_policy", "privacy_policy", None)}
+    title_filter = json.dumps({"filterName": "Job title", "indentType": "jobtitle",
+                               "listViewFilterDataReq": "job_title", "action": "get_title"})
+    return {
+        "list": [
+            {"template_11@banner": {"welcome": {"view_type": "slider", "src": "", "jobtitle": "https://www.careerhub.example/"}}},
+            {"template_1@for_you": {"for_you": {"action_keys": json.dumps(
+                {"job_title": "", "job-preferred-district": "", "load": "", "order": ""})}}},
+            {"template_0@categories": categories},
+            {"template_4@districts": districts},
+            {"template_2@links": links},
+        ],
+        "tabs": [
+            {"title": "All jobs", "map": {"action": "getjobs", "order": "", "ListViewFilter": title_filter}},
+            {"title": "For you", "map": {"action": "personalised_jobs,getjobs", "job_title": "",
+                                         "job-preferred-district": ""}},
+        ],
+    }
+
+
+def feedback(r):
+    """The feedback form (Job_Helper.showFeedBack); kept in memory."""
+    server.db.setdefault("feedback", []).append({k: r.get(k) for k in ("feedback", "email", "model", "type")})
+    return {"status": "success"}
+
+
+def last_login(r):
+    """Job_Helper.lastLogin posts the employee and device with no action; the user keeps the date."""
+    user = server.db["users"].get(r.get("employee_id"))
+    if user:
+        user["last_login"] = datetime.date.today().isoformat()
+    return {"status": "success"}
+
+
+server.ROUTES.setdefault("/admin/api/index_v4_3.php", {}).update(
+    {action: job_list for action in ("getjobs", "personalised_jobs", "recommended_jobs", "favjobs", "search")})
+server.ROUTES["/admin/api/index_v4_3.php"].update({"dynamic_home": dynamic_home, "get_title": server.get_title})
+server.ROUTES["/apps/appfeedback.php"] = feedback
+server.INDEX_V4[""] = last_login

@@ -154,7 +154,7 @@ class SavedNotification : AppCompatActivity(), MessagesAdapter.MessageAdapterLis
     override fun onIconClicked() {}
     override fun onIconImportantClicked(position: Int) {
         val message = messages!![position]
-        message.isclose = if (message.isshow == 0) 1 else 0
+        message.isshow = if (message.isshow == 0) 1 else 0
         messages!![position] = message
         // Discards recycled row views so every row is rebuilt after the flag change.
         mRecyclerView.recycledViewPool.clear()

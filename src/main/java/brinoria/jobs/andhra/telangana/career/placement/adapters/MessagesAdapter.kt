@@ -214,8 +214,7 @@ class MessagesAdapter(
         notifyDataSetChanged()
     }
 
-    val selectedItemCount: Int
-        get() = selectedItems.size()
+    fun getSelectedItemCount(): Int = selectedItems.size()
 
     /**
      * SparseBooleanArray keeps its keys sorted, so the positions come back in ascending order.

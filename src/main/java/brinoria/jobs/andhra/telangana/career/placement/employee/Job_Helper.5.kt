@@ -115,47 +115,6 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 
 object Job_Helper {
-    fun handleDataMessageForJobs(context: Context, remoteMessage: RemoteMessage) {
-        Log.e("Noti_from", remoteMessage.data.toString())
-        val myDB = context.openOrCreateDatabase("myDB", Context.MODE_PRIVATE, null)
-        // Created before dispatch so the employee and employer handlers can write to noti_cal on
-        // first use.
-        myDB.execSQL(
-            "CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT," +
-                    "title VARCHAR," +
-                    "message VARCHAR," +
-                    "date VARCHAR," +
-                    "time VARCHAR," +
-                    "isclose INT(4)," +
-                    "isshow INT(4) default 0," +
-                    "type VARCHAR," +
-                    "bm VARCHAR," +
-                    "ntype VARCHAR," +
-                    "url VARCHAR);"
-        )
-
-        // Check if message contains a data payload.
-        if (remoteMessage.data.isNotEmpty()) {
-            try {
-                Log.e("Data Payload: ", remoteMessage.data.toString())
-                val map: Map<String, String?> = remoteMessage.data
-                val json = JSONObject(map)
-                Log.e("Noti_JSON_OBJECT", json.toString())
-                val SP = SharedPreference()
-                // Messages are ignored when the saved user type is neither EMPLOYEE nor EMPLOYER.
-                if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYEE") {
-                    handleDataMessageForEmployee(context, json, myDB)
-                } else if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYER") {
-                    handleDataMessageForEmployer(context, json, myDB)
-                }
-            } catch (e: Exception) {
-                // Any failure in the handlers is logged here and does not reach the caller.
-                e.printStackTrace()
-                Log.e("Exception: ", e.message.toString())
-            }
-        }
-    }
-
     fun setValidTag(
         context: Context,
         titleId: Int,

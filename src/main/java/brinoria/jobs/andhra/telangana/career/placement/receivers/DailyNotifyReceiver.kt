@@ -332,7 +332,7 @@ class DailyNotifyReceiver : BroadcastReceiver() {
             putExtra("type", "alarm_set")
             putExtra(ONE_TIME, false)
         }
-        PendingIntent.getBroadcast(context, type, intent, Job_Helper.pendingIntent)
+        val pendingIntent = PendingIntent.getBroadcast(context, type, intent, Job_Helper.pendingIntent)
         val cal = Calendar.getInstance()
         cal.timeInMillis = System.currentTimeMillis()
         // Today's date at the chosen hour with random minute and second, then moved one day ahead,
@@ -342,6 +342,7 @@ class DailyNotifyReceiver : BroadcastReceiver() {
         cal[Calendar.MINUTE] = U.numberShuffle(0, 60)
         cal[Calendar.SECOND] = U.numberShuffle(0, 60)
         cal.add(Calendar.DAY_OF_MONTH, 1)
+        am.set(AlarmManager.RTC_WAKEUP, cal.timeInMillis, pendingIntent)
 
         Log.e("setAlarm_info" + type, "" + cal.time)
 

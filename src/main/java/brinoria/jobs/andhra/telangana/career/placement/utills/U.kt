@@ -135,4 +135,27 @@ object U {
         options.inJustDecodeBounds = false
         return BitmapFactory.decodeFile(filePath, options)
     }
+
+    /** The "message" of a "pn" push, by the job list it opens (MultipleNotificationActivity). */
+    val catArray = arrayOf("recommended", "skill", "qualification", "district", "profile", "state", "central")
+
+    /** The "message" of a "upn" push (for a user who has not signed up), by the job list it opens. */
+    val UnReg_catArray = arrayOf("district", "viewed", "searched", "latest", "private", "state", "central")
+
+    /** The daily personal notifications' titles for a user who has not signed up, by the request
+     *  DailyNotifyReceiver.generateNotification builds for each position. */
+    val bmnewArray = arrayOf(
+        "Jobs you looked at are still open", "Jobs away from your home town", "New state government jobs",
+        "New central government jobs", "Jobs that fit your profile", "Jobs near your home town",
+        "More jobs in other districts", "Jobs around your town today", "Jobs in the districts you chose",
+        "State government openings this week", "Fresh jobs near you", "Central government openings this week")
+
+    /** The same for a signed-up user. */
+    val bmnewArray2 = arrayOf(
+        "Jobs you looked at are still open", "Jobs away from your home town", "New state government jobs",
+        "New central government jobs", "Jobs that fit your profile", "Jobs near your home town",
+        "Employers near you are hiring", "Jobs around your town today", "More jobs in other districts",
+        "New openings near your home town", "Jobs close to home", "Hiring now near you",
+        "Jobs in the districts you chose", "State government openings this week", "Fresh jobs near you",
+        "Central government openings this week")
 }

@@ -1,7 +1,0 @@
-// Placeholder: stands in for NotificationActivity, which no source holds yet, so code that opens
-// it compiles. tools/android-build.sh leaves it out once src/main/java's activity/NotificationActivity.kt is built.
-package brinoria.jobs.andhra.telangana.career.placement.activity
-
-import androidx.appcompat.app.AppCompatActivity
-
-class NotificationActivity : AppCompatActivity()

@@ -2195,6 +2195,8 @@ object Job_Helper {
         try {
             if (!context.isFinishing) profile_dialog!!.show()
         } catch (ignored: Exception) {
+        }
+    }
 
     fun handleDataMessageForJobs(context: Context, remoteMessage: RemoteMessage) {
         Log.e("Noti_from", remoteMessage.data.toString())

@@ -10,6 +10,8 @@ routes_<area>.py module beside this file (`import server`; it is imported at sta
 
     python3 server.py --bind 127.0.0.1 --cert cert.pem --key key.pem [--data data] [--port 443]
 
+A function may answer a str instead, sent as an HTML page; the fields of a POST's address count as
+form fields too. GET requests for the web pages the app opens in a WebView are served from PAGES.
 A request it does not serve gets 404 {"status": "not_served"}; stderr logs every request with
 its host and action. GET /__stub/reset, /__stub/user?mobile=N and /__stub/otp?mobile=N are for
 tests only: they restore the seed data and show the user and the OTP it holds for a number.
@@ -257,6 +259,9 @@ ROUTES = {"/admin/api/index_v4.php": INDEX_V4, "/articles/list": article_list}
 # Further test-only GET /__stub/<name> requests: path -> function(query) answering (code, reply).
 CONTROLS = {}
 
+# Web pages the app opens in a WebView (GET): path -> function(query) answering an HTML page.
+PAGES = {}
+
 # Each area's requests live beside this file in routes_<area>.py, which adds its functions to ROUTES
 # (or INDEX_V4) on import, using this module as `server`.
 sys.modules.setdefault("server", sys.modules[__name__])
@@ -302,9 +307,11 @@ def parse_body(content_type, body):
 
 class Handler(BaseHTTPRequestHandler):
     def reply(self, code, data):
-        body = json.dumps(data, ensure_ascii=False).encode("utf-8")
+        """A dict or list goes as JSON, a str as an HTML page."""
+        html = isinstance(data, str)
+        body = (data if html else json.dumps(data, ensure_ascii=False)).encode("utf-8")
         self.send_response(code)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", ("text/html" if html else "application/json") + "; charset=utf-8")
         self.send_header("Content-Length", str(len(body)))
         self.end_headers()
         self.wfile.write(body)
@@ -312,12 +319,15 @@ class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urllib.parse.urlsplit(self.path)
         with lock:
+            if url.path in PAGES:
+                return self.reply(200, PAGES[url.path](urllib.parse.parse_qs(url.query)))
             self.reply(*stub_control(url.path, urllib.parse.parse_qs(url.query)))
 
     def do_POST(self):
         url = urllib.parse.urlsplit(self.path)
         body = self.rfile.read(int(self.headers.get("Content-Length", 0)))
         form, files = parse_body(self.headers.get("Content-Type", ""), body)
+        form = dict(urllib.parse.parse_qsl(url.query), **form)  # the address's own fields too
         request = Request(self.headers, form, files)
         self.action = form.get("action", "")
         route = ROUTES.get(url.path)

@@ -1384,7 +1384,7 @@ object Job_Helper {
 
     fun upiPaymentDataOperation(
         context: Context,
-        dataList: ArrayList<String>,
+        dataList: ArrayList<String?>,
         webView: WebView,
         sendUrl: String
     ) {

@@ -52,7 +52,7 @@ class Employer_Common_Webview_Activity : AppCompatActivity(), My_Interface {
                 return
 
             }
-            if(isTaskRoot) {
+            if(isTaskRoot && SharedPreference().getString(this@Employer_Common_Webview_Activity,Employer_Keys.EMPLOYER_ACTIVITY).isNotEmpty()) {
                 finish()
                 startActivity(Intent(this@Employer_Common_Webview_Activity,Class.forName(SharedPreference().getString(this@Employer_Common_Webview_Activity,Employer_Keys.EMPLOYER_ACTIVITY))).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -330,7 +330,7 @@ class Employer_Common_Webview_Activity : AppCompatActivity(), My_Interface {
             this@Employer_Common_Webview_Activity.sendUrl = redirectUrl
             this@Employer_Common_Webview_Activity.plan_id = plan_id
 
-            val map = HashMap<String, Any?>().apply {
+            val map = HashMap<String?, Any?>().apply {
                 put("plan_id", plan_id)
                 put("amount", amount)
                 put("url", url)

@@ -88,7 +88,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
                 "ACTIVITY_REFRESH", true
             )
 
-            if (this@Employer_Dynamic_Job_List.isTaskRoot) {
+            if (this@Employer_Dynamic_Job_List.isTaskRoot && SharedPreference().getString(this@Employer_Dynamic_Job_List, Employer_Keys.EMPLOYER_ACTIVITY).isNotEmpty()) {
 
                 finish()
 
@@ -125,10 +125,10 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         myDB = openOrCreateDatabase("myDB", Context.MODE_PRIVATE, null)
 
 
-        // Both extras must be present Strings; a missing one makes the cast throw and onCreate
-        // fail.
+        // "url" must be a present String, or the cast throws and onCreate fails. Launchers that pass
+        // only "url" page by "lastId".
         url = intent.getSerializableExtra("url") as String
-        sendKey = intent.getSerializableExtra("loadMoreKey") as String
+        sendKey = intent.getSerializableExtra("loadMoreKey") as String? ?: "lastId"
 
         binding.swipeRefreshLayout.setOnRefreshListener(this::swipe_refresh)
         jobListAdapter = Job_Multi_List_Adapter(
@@ -142,7 +142,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         binding.shimmerFramMain.startShimmer()
 
         // Placeholder header shown until the first response replaces it through setDynamicview.
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["title"] = "Loading..."
         map["textSize"] = "small"
         map["countViewtitle"] = "Loading..."
@@ -357,7 +357,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
                             binding.jobListRecycle.visibility = View.VISIBLE
                             binding.jobListRecycle.adapter?.notifyDataSetChanged()
                         }
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
 
                         // On unparsable JSON the footer is still removed. The sheet appears only
@@ -449,7 +449,8 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
 
     /**
      * Adapter callback for row taps. Nothing is dispatched offline. Otherwise it routes on
-     * page_name "RETRY", then on the row's "STATUS" value.
+     * page_name "RETRY", then on the row's "STATUS" value (job rows' call, WhatsApp and taps come
+     * as page_name "SINGLE_JOB").
      */
     override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         if (!Job_Helper.isNetworkAvailable(this)) {
@@ -466,7 +467,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
                 // paths dismiss it.
                 Job_Helper.Loading_Dialog(this)
                 sendStatus(hashMap)
-            } else if (hashMap["STATUS"] == "SINGLE_JOB") {
+            } else if (hashMap["STATUS"] == "SINGLE_JOB" || page_name == "SINGLE_JOB") {
 
                 // Rows with "call_confirm_count" are contact actions. The action is reported
                 // through sendData first, then it opens WhatsApp or the dialer.
@@ -610,6 +611,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         val cal = Calendar.getInstance()
         cal.add(Calendar.SECOND, 1)
         val alarmManager = applicationContext.getSystemService(ALARM_SERVICE) as AlarmManager
+        alarmManager.set(AlarmManager.RTC_WAKEUP, cal.timeInMillis, broadcast)
 
         // Redraws every row so the changed reminder state shows.
         jobListAdapter.notifyDataSetChanged()

@@ -82,10 +82,10 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface, AddDialogFr
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // When nothing is below this screen, reopen the stored employer screen
-            if (isTaskRoot) {
+            if (isTaskRoot && SharedPreference().getString(this@Employer_Dynamic_Job_View, EMPLOYER_ACTIVITY).isNotEmpty()) {
                 finish()
                 // EMPLOYER_ACTIVITY must hold a fully qualified class name. Class.forName throws
-                // if it is empty or unknown.
+                // if it is unknown.
                 val backIntent = Intent(this@Employer_Dynamic_Job_View, Class.forName(
                     SharedPreference().getString(this@Employer_Dynamic_Job_View, EMPLOYER_ACTIVITY)
                 )
@@ -236,7 +236,7 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface, AddDialogFr
      */
     private fun GetData() {
         val stringRequest: StringRequest = object : StringRequest(
-            Method.POST, url, { response ->
+            Method.POST, url, StringRequest@{ response ->
                 try {
                     val main = JSONObject(response)
                     // The old keys are dropped first, so a button or nav entry missing from this
@@ -733,8 +733,8 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface, AddDialogFr
             this@Employer_Dynamic_Job_View, 100, intent, Job_Helper.pendingIntent)
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.SECOND, 1)
-        // The alarm is prepared but never scheduled
         val am = applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        am.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, sender)
     }
 
     override fun onReminderRemoved() {}

@@ -147,7 +147,7 @@ class Employer_Near_By_Company : AppCompatActivity(), My_Interface {
         override fun handleOnBackPressed() {
             // When this is the only activity in the task, back opens the stored employer home
             // activity with the stored url instead of leaving the app.
-            if (isTaskRoot) {
+            if (isTaskRoot && SharedPreference().getString(this@Employer_Near_By_Company, Employer_Keys.EMPLOYER_ACTIVITY).isNotEmpty()) {
                 finish()
                 val intent = Intent(
                     this@Employer_Near_By_Company,

@@ -58,7 +58,7 @@ class ViewCandidate_List : AppCompatActivity(), My_Interface
          {
             // When this screen is the only one in the task, back rebuilds the saved employer
             // activity with its saved url instead of leaving the app.
-            if (isTaskRoot) 
+            if (isTaskRoot && SharedPreference().getString(this@ViewCandidate_List, Employer_Keys.EMPLOYER_ACTIVITY).isNotEmpty())
             {
                 finish()
                 val intent = Intent( this@ViewCandidate_List, Class.forName(SharedPreference().getString(this@ViewCandidate_List, Employer_Keys.EMPLOYER_ACTIVITY)))
@@ -170,7 +170,6 @@ class ViewCandidate_List : AppCompatActivity(), My_Interface
         binding.jobListRecycle.adapter = jobListAdapter
         jobListAdapter.notifyDataSetChanged()
         Call_Server()
-        addScrollerListener()
     }
 
     private fun addScrollerListener() {
@@ -301,7 +300,7 @@ class ViewCandidate_List : AppCompatActivity(), My_Interface
                         binding.jobListRecycle.visibility = View.VISIBLE
                         binding.jobListRecycle.adapter?.notifyDataSetChanged()
                     }
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                     val map = HashMap<String, Any>()
                     map["Title"] = "<b><font color=#007baf>Datat not </font><font color=#ff3a52>found!</font></b>"

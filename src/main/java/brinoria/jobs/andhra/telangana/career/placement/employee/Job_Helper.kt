@@ -123,6 +123,9 @@ import brinoria.jobs.andhra.telangana.career.placement.Notification_View_Activit
 import brinoria.jobs.andhra.telangana.career.placement.activity.MultipleNotificationActivity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity
+import brinoria.jobs.andhra.telangana.career.placement.employer.activity.Dynamic_Employer_Common_Redirect_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employer.activity.Employer_Dynamic_Home_Activity
+import brinoria.jobs.andhra.telangana.career.placement.engine.LocalDB
 
 // Shared helpers for views, toasts, animations, browser tabs and intents.
 object Job_Helper {
@@ -2229,9 +2232,7 @@ object Job_Helper {
                 if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYEE") {
                     handleDataMessageForEmployee(context, json, myDB)
                 } else if (SP.getString(context, "SH_USER_TYPE") == "EMPLOYER") {
-                    // Until Job_Helper.7.kt is built (its handler opens the employer screens), an
-                    // employer's message is not handled: restore this call when it merges.
-                    // handleDataMessageForEmployer(context, json, myDB)
+                    handleDataMessageForEmployer(context, json, myDB)
                 }
             } catch (e: Exception) {
                 // Any failure in the handlers is logged here and does not reach the caller.
@@ -2927,5 +2928,366 @@ object Job_Helper {
             e.printStackTrace()
             Log.e("Noti_Employee: ", e.message.toString())
         }
+    }
+
+    private fun handleDataMessageForEmployer(context: Context, json: JSONObject, myDB: SQLiteDatabase) {
+        Log.e("Noti_Employer: ", json.toString())
+        try {
+            val message = json.getString("message")
+            val title = json.getString("title")
+            val date = json.getString("date")
+            val time = json.getString("time")
+            Log.e("Noti_time", time)
+            val type = json.getString("type")
+            val bm = json.getString("bm")
+            val ntype = json.getString("ntype")
+            val url = json.getString("url")
+            val pac = json.getString("pac")
+            var UserType: String? = null
+            try {
+                UserType = json.getString("usertype")
+            } catch (e: JSONException) {
+                UserType = "catch"
+                e.printStackTrace()
+            }
+            Log.e("Noti_UserType_Employer", UserType.toString())
+            val timestamp = System.currentTimeMillis()
+            when (UserType) {
+                "EMPLOYER" -> {
+                    Log.e("Noti_UserType if", UserType)
+                    if (SharedPreference().getString(context, "old_msg") != message || SharedPreference().getString(context, "old_tit") != title) {
+                        SharedPreference().putString(context, "old_msg", message)
+                        SharedPreference().putString(context, "old_tit", title)
+                        val rs: Cursor
+                        var getid: Int
+                        var ftype: String = type
+                        if (type == null) {
+                            ftype = "no"
+                        }
+                        var _bm: String = bm
+                        if (bm == null) {
+                            _bm = "no"
+                        }
+                        var _ntype: String = ntype
+                        if (ntype == null) {
+                            _ntype = "no"
+                        }
+                        var ftitle: String = title
+                        try {
+                            ftitle = URLDecoder.decode(title, StandardCharsets.UTF_8.toString())
+                        } catch (e: Exception) {
+                        }
+                        when (ftype) {
+                            "jobspro" -> {
+                                Log.e("Noti_type", "$ftype -- $_ntype")
+                                _bm = try {
+                                    URLDecoder.decode(_bm, StandardCharsets.UTF_8.toString())
+                                } catch (e: Exception) {
+                                    _bm
+                                }
+                                when (_ntype) {
+                                    "bt" -> NotificationHelper(context).Notification_custom(
+                                        10,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bt",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Dynamic_Employer_Common_Redirect_Activity::class.java
+                                    )
+
+                                    "bi" -> NotificationHelper(context).Notification_bm(
+                                        10,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bi",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Dynamic_Employer_Common_Redirect_Activity::class.java
+                                    )
+
+                                    else -> NotificationHelper(context).Notification_bm(
+                                        10,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bt",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Dynamic_Employer_Common_Redirect_Activity::class.java
+                                    )
+                                }
+                            }
+
+                            "st" -> {
+                                Log.e("Noti_type", "$ftype -- $_ntype")
+                                _bm = try {
+                                    URLDecoder.decode(_bm, StandardCharsets.UTF_8.toString())
+                                } catch (e: Exception) {
+                                    _bm
+                                }
+                                myDB.execSQL(
+                                    "INSERT INTO noti_cal(title,message,date,time,isclose,type,bm,ntype,url) values (?,?,?,?,'0','st',?,?,?);",
+                                    arrayOf<Any>(ftitle, message, date, time, _bm, _ntype, url)
+                                )
+                                rs = myDB.rawQuery("select id from noti_cal", null)
+                                rs.moveToLast()
+                                getid = rs.getInt(0)
+                                myDB.close()
+
+                                when (_ntype) {
+                                    "bt" -> NotificationHelper(context).Notification_custom(
+                                        getid,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bt",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Notification_View_Activity::class.java
+                                    )
+
+                                    "bi" -> NotificationHelper(context).Notification_bm(
+                                        getid,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bi",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Notification_View_Activity::class.java
+                                    )
+
+                                    else -> NotificationHelper(context).Notification_bm(
+                                        getid,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bt",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Notification_View_Activity::class.java
+                                    )
+                                }
+                            }
+                            "jobspro_save" -> {
+                                Log.e("Noti_type", "$ftype -- $_ntype")
+                                _bm = try {
+                                    URLDecoder.decode(_bm, StandardCharsets.UTF_8.toString())
+                                } catch (e: Exception) {
+                                    _bm
+                                }
+                                myDB.execSQL(
+                                    "INSERT INTO noti_cal(title,message,date,time,isclose,type,bm,ntype,url) values (?,?,?,?,'0','jobspro_save',?,?,?);",
+                                    arrayOf<Any>(ftitle, message, date, time, _bm, _ntype, url)
+                                )
+                                rs = myDB.rawQuery("select id from noti_cal", null)
+                                rs.moveToLast()
+                                getid = rs.getInt(0)
+                                myDB.close()
+
+                                when (_ntype) {
+                                    "bt" -> NotificationHelper(context).Notification_custom(
+                                        getid,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bt",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Dynamic_Employer_Common_Redirect_Activity::class.java
+                                    )
+
+                                    "bi" -> NotificationHelper(context).Notification_bm(
+                                        getid,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bi",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Dynamic_Employer_Common_Redirect_Activity::class.java
+                                    )
+
+                                    else -> NotificationHelper(context).Notification_bm(
+                                        getid,
+                                        ftype,
+                                        ftitle,
+                                        message,
+                                        url,
+                                        "bt",
+                                        _bm,
+                                        SharedPreference().getInt(context, "NotificationSound"),
+                                        Dynamic_Employer_Common_Redirect_Activity::class.java
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                "INCOMPLETE_USER" -> {
+                    if (!SharedPreference().getBoolean(context, "SH_EMP_SIGN_UP_SUCCESS") && SharedPreference().getBoolean(context, "SH_EMP_OTP_SUCCESS")) {
+                        when (ntype) {
+                            "bt" -> NotificationHelper(context).Notification_custom(
+                                10,
+                                type,
+                                title,
+                                message,
+                                url,
+                                "bt",
+                                bm,
+                                SharedPreference().getInt(context, "NotificationSound"),
+                                Employer_Dynamic_Home_Activity::class.java
+                            )
+
+                            "bi" -> NotificationHelper(context).Notification_bm(
+                                10,
+                                type,
+                                title,
+                                message,
+                                url,
+                                "bi",
+                                bm,
+                                SharedPreference().getInt(context, "NotificationSound"),
+                                Employer_Dynamic_Home_Activity::class.java
+                            )
+
+                            else -> NotificationHelper(context).Notification_bm(
+                                10,
+                                type,
+                                title,
+                                message,
+                                url,
+                                "bt",
+                                bm,
+                                SharedPreference().getInt(context, "NotificationSound"),
+                                Employer_Dynamic_Home_Activity::class.java
+                            )
+                        }
+                    }
+                }
+                "PROMO_CODE_SHARE" -> { 
+                    if (SharedPreference().getBoolean(context, "SH_EMP_SIGN_UP_SUCCESS") && SharedPreference().getBoolean(context, "SH_EMP_OTP_SUCCESS")) {
+                        SharedPreference().putString(context, "PROMO_NOTI", "yes")
+                        when (ntype) {
+                            "bt" -> NotificationHelper(context).Notification_custom(
+                                10,
+                                type,
+                                title,
+                                message,
+                                url,
+                                "bt",
+                                bm,
+                                SharedPreference().getInt(context, "NotificationSound"),
+                                Employer_Dynamic_Home_Activity::class.java
+                            )
+
+                            "bi" -> NotificationHelper(context).Notification_bm(
+                                10,
+                                type,
+                                title,
+                                message,
+                                url,
+                                "bi",
+                                bm,
+                                SharedPreference().getInt(context, "NotificationSound"),
+                                Employer_Dynamic_Home_Activity::class.java
+                            )
+
+                            else -> NotificationHelper(context).Notification_bm(
+                                10,
+                                type,
+                                title,
+                                message,
+                                url,
+                                "bt",
+                                bm,
+                                SharedPreference().getInt(context, "NotificationSound"),
+                                Employer_Dynamic_Home_Activity::class.java
+                            )
+                        }
+                    }
+                }
+            }
+
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    fun setValidTag(
+        context: Context,
+        titleId: Int,
+        titleName: String,
+        location: String,
+        district: String,
+        description: String
+    ): String {
+        val LDB = LocalDB(context)
+        val SP = SharedPreference()
+        var countRate = 0
+        val districtList = district.split(",").toTypedArray()
+        val locationList = location.split(",").toTypedArray()
+        val subCategoryList = titleName.split(",").toTypedArray()
+        val userSubCatList = SP.getString(context, Employee_Keys.SUB_CATEGORY_NAME).split(",").toTypedArray()
+        for (usercat in userSubCatList) {
+            for (jobcat in subCategoryList) {
+                if (usercat == jobcat) countRate += 1
+            }
+        }
+        val userLoc = SP.getString(context, Employee_Keys.JOB_PREFERRED_LOCATION_NAME_TAMIL)
+        val userLocList = userLoc.split(",").toTypedArray()
+        for (loc in userLocList) {
+            for (dist in districtList) {
+                if (loc == dist) countRate += 1
+            }
+        }
+        if (SP.getString(context, "SH_RECENT_SEARCH_KEYS") != "") {
+            val rcntSrchKey = SP.getString(context, "SH_RECENT_SEARCH_KEYS")
+            val srchKeyList = rcntSrchKey.split(",").toTypedArray()
+            for (serch in srchKeyList) {
+                // A plain, case-sensitive substring test, so a key also counts when it appears
+                // inside a longer word.
+                if (description.contains(serch)) {
+                    countRate += 1
+                }
+                for (i in districtList) {
+                    if (serch == i) {
+                        countRate += 1
+                    }
+                }
+                // Compares against the whole title string, not its comma-separated parts, so a
+                // multi-title job only matches a key equal to all of it.
+                if (titleName == serch) {
+                    countRate += 1
+                }
+            }
+        }
+        for (city in locationList) {
+            if (SP.getString(
+                    context,
+                    Employee_Keys.NATIVE_CITY_TAMIL
+                ) == city
+            ) {
+                countRate += 1
+            }
+        }
+        // A job is tagged "Suggested" only when at least 5 matches add up across categories,
+        // districts, search keys and native city.
+        return if (countRate < 5) {
+            "None"
+        } else "Suggested"
     }
 }

@@ -849,7 +849,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                 }
 
                 else -> {
-                    sp.putString(this@Register_Activity, Shared_Pre_Name, jsonObject.getString(key))
+                    if (Shared_Pre_Name.isNotEmpty()) sp.putString(this@Register_Activity, Shared_Pre_Name, jsonObject.getString(key))
                 }
             }
         }
@@ -1066,16 +1066,16 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                 params["geo_long"] = sp.getString(this@Register_Activity, Employee_Keys.GEOLONGITUDE)
                 params["geo_address"] = sp.getString(this@Register_Activity, Employee_Keys.GEOADDRESS)
                 params["temp_id"] = "" + sp.getInt(this@Register_Activity, Employee_Keys.FIRSTTIMETEMP_ID)
-                params["skills"] = Detail_list["skills"].toString()
+                params["skills"] = (sendMap["skills"] ?: Detail_list["skills"] ?: "").toString()
                 params["mobile-shown-employer"] = "1"
                 params["detail-shown-employer"] = "1"
-                params["email"] = Detail_list["email"].toString()
+                params["email"] = (sendMap["email"] ?: Detail_list["email"] ?: "").toString()
 
-                params["skill_string"] = Detail_list["skill_string"].toString()
-                params["mobile2"] = Detail_list["mobile2"].toString()
-                params["course"] = Detail_list["course"].toString()
-                params["resume"] = Detail_list["resume"].toString()
-                params["profile_photo"] = Detail_list["profile_photo"].toString()
+                params["skill_string"] = (sendMap["skill_string"] ?: Detail_list["skill_string"] ?: "").toString()
+                params["mobile2"] = (sendMap["mobile2"] ?: Detail_list["mobile2"] ?: "").toString()
+                params["course"] = (sendMap["course"] ?: Detail_list["course"] ?: "").toString()
+                params["resume"] = (sendMap["resume"] ?: Detail_list["resume"] ?: "").toString()
+                params["profile_photo"] = (sendMap["profile_photo"] ?: Detail_list["profile_photo"] ?: "").toString()
                 params["employee_id"] = sp.getString(this@Register_Activity, Employee_Keys.EMPLOYEE_ID)
                 params["user_type"] = sp.getString(this@Register_Activity, "SH_USER_TYPE")
                 params["android_id"] = U.getAndroidId(this@Register_Activity)

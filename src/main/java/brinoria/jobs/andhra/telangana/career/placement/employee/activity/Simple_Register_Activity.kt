@@ -562,8 +562,9 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
 
                 else -> {
                     // getString turns numbers and booleans in the response into text, so every
-                    // stored value is a string.
-                    sp.putString(this, Shared_Pre_Name, jsonObject.getString(key))
+                    // stored value is a string. Keys given no preference name stay in Detail_list
+                    // only.
+                    if (Shared_Pre_Name.isNotEmpty()) sp.putString(this, Shared_Pre_Name, jsonObject.getString(key))
                 }
             }
         }

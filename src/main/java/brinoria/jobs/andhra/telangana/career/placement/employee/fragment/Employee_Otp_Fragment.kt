@@ -228,7 +228,7 @@ class Employee_Otp_Fragment(
             }
         }
         binding.languageCrd.setOnClickListener {
-            language = !language
+            sp.putBoolean(hostActivity, Employee_Keys.REGISTER_LANGUAGE, !sp.getBoolean(hostActivity, Employee_Keys.REGISTER_LANGUAGE))
             LanguageChange()
         }
         smsbroadcastreceiver = object : BroadcastReceiver() {

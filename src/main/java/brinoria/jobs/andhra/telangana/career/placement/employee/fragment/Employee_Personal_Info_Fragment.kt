@@ -880,13 +880,13 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
 
                         // Prefill restore. Searches every district's areas for the city id in
                         // native_location and writes that district and city into the fields, and
-                        // sets city_id.
+                        // sets district_id and city_id.
                         if (native_location != "0") {
                             for (distpositon in 0 until district_list.size) {
-                                district_id = district_list[distpositon].id.toString()
                                 for (pp in district_list[distpositon].list) {
 
                                     if (pp.id.toString() == native_location) {
+                                        district_id = district_list[distpositon].id.toString()
                                         binding.districtSpinnerTxt.setText(
                                             district_list[distpositon].item
                                         )
@@ -1093,9 +1093,10 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
         } else if (hashMap["VIEW_TYPE"] == "MONTH") {
 
             binding.monthSpinnerTxt.setText(hashMap["TITLE"].toString())
-            // POSTION is the 0-based row the adapter reports, so row 0 stores "1" and row 11
-            // stores "12". The month is kept unpadded and is padded only at submit.
-            birth_month = "" + (hashMap["POSTION"].toString().toInt() + 1)
+            // The month's place in the full list (Common_List; the shown rows may be filtered by
+            // a search), so January stores "1" and December "12". The month is kept unpadded and
+            // is padded only at submit.
+            birth_month = "" + (Common_List.indexOfFirst { it["title"] == hashMap["TITLE"].toString() } + 1)
 
             if (birth_month.length > 0 && birth_year != "0") {
                 binding.calAge.setText(

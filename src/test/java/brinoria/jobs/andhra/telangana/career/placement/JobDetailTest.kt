@@ -18,6 +18,7 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Registe
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Single_Job_View_Activity
 import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Single_Job_View_Fragment
 import brinoria.jobs.andhra.telangana.career.placement.engine.LocalDB
+import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -177,5 +178,23 @@ class JobDetailTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)
         assertEquals("Car Driver", shadowOf(notification).contentTitle)
         assertEquals("101", shadowOf(notification.contentIntent).savedIntent.getStringExtra("JOB_ID"))
+    }
+
+    @Test
+    fun afterABootAFutureReminderIsArmedAgainAndAPastOneIsGone() {
+        val db = LocalDB(app)
+        val future = System.currentTimeMillis() + 3_600_000
+        db.addJobReminder(101, "Car Driver", "1", "Sri Lakshmi Travels", "", "30/06/2025", future)
+        db.addJobReminder(102, "Delivery Driver", "2", "Sri Lakshmi Travels", "", "15/07/2025", System.currentTimeMillis() - 60_000)
+        app.getSharedPreferences(SharedPreference.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("SH_USER_TYPE", "EMPLOYEE").commit()
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        idle()
+
+        assertEquals(listOf(101), db.reminders.map { it.id })
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(future / 60_000 * 60_000, alarms.single { it.operation?.let { op -> shadowOf(op).savedIntent.component?.className?.endsWith("AlarmReceiver") } == true }.triggerAtTime)
+        // An employee's four daily notification alarms are armed too.
+        assertEquals(4, alarms.count { it.operation?.let { op -> shadowOf(op).savedIntent.component?.className?.endsWith("DailyNotifyReceiver") } == true })
     }
 }

@@ -306,6 +306,12 @@ class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urllib.parse.urlsplit(self.path)
         with lock:
+            if url.path in db.get("files", {}):  # files the app uploaded (routes_profile.py)
+                data = db["files"][url.path]
+                self.send_response(200)
+                self.send_header("Content-Length", str(len(data)))
+                self.end_headers()
+                return self.wfile.write(data)
             self.reply(*stub_control(url.path, urllib.parse.parse_qs(url.query)))
 
     def do_POST(self):

@@ -7,5 +7,5 @@ package brinoria.jobs.andhra.telangana.career.placement.pojo
 class ArrayItem {
     var id = 0
     var item: String? = null
-    var list = ArrayList<Item>()
+    var list: MutableList<Item> = ArrayList()
 }

@@ -5,5 +5,5 @@ package brinoria.jobs.andhra.telangana.career.placement.pojo
  */
 class Item {
     var id = 0
-    var item: String? = null
+    var item: String = ""
 }

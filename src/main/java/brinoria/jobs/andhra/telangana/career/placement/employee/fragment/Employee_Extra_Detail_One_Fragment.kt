@@ -121,7 +121,7 @@ class Employee_Extra_Detail_One_Fragment(
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true).centerCrop()
                             .into(object : BitmapImageViewTarget(binding.profileImg) {
-                                override fun setResource(resource: Bitmap) {
+                                override fun setResource(resource: Bitmap?) {
                                     val circularBitmapDrawable =
                                         RoundedBitmapDrawableFactory.create(resources, resource)
                                     circularBitmapDrawable.isCircular = true
@@ -349,7 +349,7 @@ class Employee_Extra_Detail_One_Fragment(
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true).centerCrop()
                     .into(object : BitmapImageViewTarget(binding.profileImg) {
-                        override fun setResource(resource: Bitmap) {
+                        override fun setResource(resource: Bitmap?) {
                             try {
                                 val circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(resources, resource)
@@ -418,7 +418,7 @@ class Employee_Extra_Detail_One_Fragment(
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true).centerCrop()
                 .into(object : BitmapImageViewTarget(imageView) {
-                    override fun setResource(resource: Bitmap) {
+                    override fun setResource(resource: Bitmap?) {
                         try {
                             val circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(resources, resource)

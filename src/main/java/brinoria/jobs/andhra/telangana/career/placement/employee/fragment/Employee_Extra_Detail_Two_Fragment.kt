@@ -60,7 +60,7 @@ import org.json.JSONObject
  */
 class Employee_Extra_Detail_Two_Fragment(
     var myInterface: My_Interface,
-    var hashMap: HashMap<String, Any?>
+    var hashMap: HashMap<String, Any>
 ) : Fragment(),
     My_Interface {
     lateinit var binding: FragmentEmployeeExtraDetailTwoBinding
@@ -234,7 +234,7 @@ class Employee_Extra_Detail_Two_Fragment(
                 mHashMap["resume"] = resumeFile!!.getPath()
                 mHashMap["resume_file_type"] = "File"
                 mHashMap["remove_resume"] = "0"
-                mHashMap["resume_name"] = binding.resumeName.text
+                mHashMap["resume_name"] = binding.resumeName.text.toString()
             } else {
                 if (resumeXxx.toString().trim().length > 0) {
                     mHashMap["resume"] = resumeXxx.toString()
@@ -500,9 +500,10 @@ class Employee_Extra_Detail_Two_Fragment(
         job_single_spinner_dialog_layoutBinding.recyclerView.setItemAnimator(
             DefaultItemAnimator()
         )
+        @Suppress("UNCHECKED_CAST")
         common_adapter = Job_Multi_List_Adapter(
             requireContext(),
-            hashMap_list,
+            hashMap_list as ArrayList<HashMap<String, Any>>,
             this
         )
         job_single_spinner_dialog_layoutBinding.recyclerView.setAdapter(common_adapter)

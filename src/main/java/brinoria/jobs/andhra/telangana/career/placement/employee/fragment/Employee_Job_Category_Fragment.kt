@@ -40,7 +40,7 @@ import org.json.JSONObject
  * The fragment also acts as the adapter's callback, so row taps come back through Set_Data.
  * hashMap holds earlier form data, read only for its "category" entry.
  */
-class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap: HashMap<String, Any?>) : Fragment(), My_Interface
+class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap: HashMap<String, Any>) : Fragment(), My_Interface
 {
     lateinit var binding: FragmentEmployeeJobCategoryBinding
     private val all_title_list: ArrayList<HashMap<String, String>> = ArrayList()

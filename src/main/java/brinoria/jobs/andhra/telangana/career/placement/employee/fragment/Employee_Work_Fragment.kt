@@ -39,7 +39,7 @@ import org.json.JSONObject
  * The fragment also implements My_Interface so Common_Spinner_Adapter selections come back through
  * Set_Data. Page results go out through myInterface under the "WORK_PAGE" name.
  */
-class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap<String, Any?>) : Fragment(), My_Interface {
+class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap<String, Any>) : Fragment(), My_Interface {
 
     lateinit var binding: FragmentEmployeeWorkBinding
     lateinit var dialigbinding: JobWorkDialogLayoutBinding
@@ -138,10 +138,10 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
             map.put("STATUS", "SUCCESS")
             // When WORK is false, only STATUS=SUCCESS is sent, with no experience keys.
             if (WORK) {
-                // With a SCREEN key, the seekbar total must be above 0. Without one, the total is
-                // copied unchanged from the incoming hashMap, and at least one added entry is
-                // required instead.
-                if (hashMap.containsKey("SCREEN")) {
+                // On the register screen, the only one that shows the seekbar, its total must be
+                // above 0. Elsewhere the total is copied unchanged from the incoming hashMap, and
+                // at least one added entry is required instead.
+                if (hashMap.get("SCREEN") == "Register_Activity") {
                     if (binding.seekbar.progress != 0) {
                         map.put("experience_tmp", "" + binding.seekbar.progress)
                     } else {
@@ -481,9 +481,9 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
         work_dialog.setCanceledOnTouchOutside(false)
 
         // The three fields start empty because okCrd treats empty text as "not chosen".
-        dialigbinding.jobTitleSpinnerTxt.text = ""
-        dialigbinding.yearSpinnerTxt.text = ""
-        dialigbinding.monthSpinnerTxt.text = ""
+        dialigbinding.jobTitleSpinnerTxt.setText("")
+        dialigbinding.yearSpinnerTxt.setText("")
+        dialigbinding.monthSpinnerTxt.setText("")
 
         dialigbinding.monthSpinnerTxt.setOnClickListener {
             if (this::filter_dialog.isInitialized) {
@@ -643,7 +643,7 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
         // Choosing a category clears the chosen title, since a title is tied to its category.
         if (hashMap.get("VIEW_TYPE") == "JOBTYPE") {
             job_cat_id = hashMap.get("ID").toString()
-            dialigbinding.jobTitleSpinnerTxt.text = ""
+            dialigbinding.jobTitleSpinnerTxt.setText("")
             job_title_id = "0"
             job_final_id = "0"
             job_type_hashMap.clear()
@@ -658,7 +658,7 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
             if (cat_id.contains(",")) {
                 cat_id = cat_id.split(",")[0]
             }
-            dialigbinding.jobTitleSpinnerTxt.text = hashMap.get("TITLE").toString()
+            dialigbinding.jobTitleSpinnerTxt.setText(hashMap.get("TITLE").toString())
             job_cat_id = cat_id
             job_title_id = hashMap.get("ID").toString()
             job_final_id = hashMap.get("FINAL_ID").toString()
@@ -666,21 +666,21 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
             job_title_hashMap.addAll(Common_List)
             filter_dialog.dismiss()
         } else if (hashMap.get("VIEW_TYPE") == "MONTH") {
-            dialigbinding.monthSpinnerTxt.text = hashMap.get("TITLE").toString()
+            dialigbinding.monthSpinnerTxt.setText(hashMap.get("TITLE").toString())
             month_hasmap.clear()
             month_hasmap.addAll(Common_List)
             filter_dialog.dismiss()
         } else if (hashMap.get("VIEW_TYPE") == "YEAR") {
-            // "Above 15 Years" hides the month row and fills the month text, so the month-empty
-            // check in okCrd is skipped for that choice. The label is compared as a literal string
+            // "Above 15 Years" hides the month row and empties the month text, so okCrd skips the
+            // month-empty check and stores "0 Month" for that choice. The label is compared as a literal string
             // here and in okCrd, so it must match year_hasmap entry 16 exactly.
             if (hashMap.get("TITLE").toString() != "Above 15 Years") {
                 dialigbinding.monthLay.visibility = View.VISIBLE
             } else {
-                dialigbinding.monthSpinnerTxt.text = "No.of Months*"
+                dialigbinding.monthSpinnerTxt.setText("")
                 dialigbinding.monthLay.visibility = View.GONE
             }
-            dialigbinding.yearSpinnerTxt.text = hashMap.get("TITLE").toString()
+            dialigbinding.yearSpinnerTxt.setText(hashMap.get("TITLE").toString())
             year_hasmap.clear()
             year_hasmap.addAll(Common_List)
             filter_dialog.dismiss()

@@ -672,8 +672,8 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
             filter_dialog.dismiss()
         } else if (hashMap.get("VIEW_TYPE") == "YEAR") {
             // "Above 15 Years" hides the month row and empties the month text, so okCrd skips the
-            // month-empty check and stores "0 Month" for that choice. The label is compared as a literal string
-            // here and in okCrd, so it must match year_hasmap entry 16 exactly.
+            // month-empty check and stores "0 Month" for that choice. The label is compared as a
+            // literal string here and in okCrd, so it must match year_hasmap entry 16 exactly.
             if (hashMap.get("TITLE").toString() != "Above 15 Years") {
                 dialigbinding.monthLay.visibility = View.VISIBLE
             } else {

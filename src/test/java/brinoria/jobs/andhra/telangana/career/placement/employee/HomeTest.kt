@@ -1,5 +1,9 @@
 package brinoria.jobs.andhra.telangana.career.placement.employee
 
+import brinoria.jobs.andhra.telangana.career.placement.activity.SavedNotification
+import brinoria.jobs.andhra.telangana.career.placement.activity.Testimonial
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Profile_View_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Single_Job_View_Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -94,6 +98,23 @@ class HomeTest {
 
         activity.findViewById<View>(R.id.navAppExit).performClick()
         assertEquals(Splash_Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun menuOpensTheProfileSavedNotificationsTestimonialsAndAJobById() {
+        val activity = home()
+        fun opened(id: Int) = activity.findViewById<View>(id).performClick().let { shadowOf(activity).nextStartedActivity.component!!.className }
+        assertEquals(Profile_View_Activity::class.java.name, opened(R.id.navProfile))
+        assertEquals(SavedNotification::class.java.name, opened(R.id.navSaveNotification))
+        assertEquals(Testimonial::class.java.name, opened(R.id.navTestimonial))
+
+        activity.findViewById<View>(R.id.navSearchJobId).performClick()
+        val search = ShadowDialog.getLatestDialog()
+        search.findViewById<EditText>(R.id.user_input).setText("101")
+        search.findViewById<View>(R.id.search).performClick()
+        val job = shadowOf(activity).nextStartedActivity
+        assertEquals(Single_Job_View_Activity::class.java.name, job.component!!.className)
+        assertEquals("101", job.getStringExtra("JOB_ID"))
     }
 
     companion object {

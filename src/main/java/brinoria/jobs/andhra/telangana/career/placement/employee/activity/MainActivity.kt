@@ -1,6 +1,10 @@
 package brinoria.jobs.andhra.telangana.career.placement.employee.activity
 
 import android.content.Intent
+import android.app.Dialog
+import brinoria.jobs.andhra.telangana.career.placement.activity.SavedNotification
+import brinoria.jobs.andhra.telangana.career.placement.activity.Testimonial
+import brinoria.jobs.andhra.telangana.career.placement.databinding.SearchByidBinding
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -80,6 +84,14 @@ class MainActivity : AppCompatActivity(), My_Interface {
         menuItem(home.navRate) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) }
         // The splash closes the whole task when it ends.
         menuItem(home.navAppExit) { startActivity(Intent(this, Splash_Activity::class.java)) }
+        menuItem(home.navProfile) { openProfile() }
+        home.profileIcon.setOnClickListener { openProfile() }
+        menuItem(home.navNotification) { openSavedNotifications() }
+        menuItem(home.navSaveNotification) { openSavedNotifications() }
+        home.notificationIcon.setOnClickListener { openSavedNotifications() }
+        menuItem(home.navTestimonial) { startActivity(Intent(this, Testimonial::class.java)) }
+        menuItem(home.navSearchJobId) { searchByJobId() }
+        home.jobFilterImage.setOnClickListener { startActivity(Intent(this, Job_Filter_Activity::class.java)) }
 
         // The backend hears of the first opening each day, and the rate-us schedule moves on.
         if (sp.getString(this, "SH_LAST_LOGIN_DATE") != Job_Helper.currentDate()) {
@@ -161,17 +173,45 @@ class MainActivity : AppCompatActivity(), My_Interface {
 
     /**
      * Messages from the home's pages and rows: the feedback dialog's loading state, and the row
-     * actions the home hosts. The page names of screens that later issues bring (SEARCH_BY_ID,
-     * PROFILE, HOW_TO_USE, HOW_TO_SPEAK, REMOVE_ADS) do nothing yet.
+     * actions the home hosts. HOW_TO_USE, HOW_TO_SPEAK and REMOVE_ADS name screens the app does not
+     * have, so they do nothing.
      */
     override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         when (page_name) {
             "LOADING_DIALOG_SHOW" -> Job_Helper.Loading_Dialog(this)
             "LOADING_DIALOG_DISMISS" -> Job_Helper.Loading_Dialog_dismiss()
             "APP_SHARE" -> shareApp()
+            "PROFILE" -> openProfile()
+            "SEARCH_BY_ID" -> searchByJobId()
             // A navigation row carries the same action keys as a template row.
             "NAVIGATION" -> Job_Multi_List_Adapter(this, arrayListOf(hashMap), this).Home_Intents(hashMap, view)
         }
+    }
+
+    private fun openProfile() = startActivity(Intent(this, Profile_View_Activity::class.java))
+
+    private fun openSavedNotifications() = startActivity(Intent(this, SavedNotification::class.java))
+
+    /** Asks for a job's id and opens that job. */
+    private fun searchByJobId() {
+        val search = SearchByidBinding.inflate(layoutInflater)
+        val dialog = Dialog(this, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth)
+        dialog.setContentView(search.root)
+        search.dynamicEdit = hashMapOf(
+            "hint" to "Job ID", "btnTxt" to "Search", "digit" to "0123456789", "inputType" to "number",
+            "maxLength" to "8", "maximumLines" to "1", "minimumLines" to "1"
+        )
+        search.cancel.setOnClickListener { dialog.dismiss() }
+        search.search.setOnClickListener {
+            val id = search.userInput.text.toString().trim()
+            if (id.isEmpty()) {
+                search.userInput.error = "Job ID"
+                return@setOnClickListener
+            }
+            dialog.dismiss()
+            startActivity(Intent(this, Single_Job_View_Activity::class.java).putExtra("JOB_ID", id).putExtra("via", "search_by_id"))
+        }
+        dialog.show()
     }
 
     /** The pages are built with arguments, so they are not restored; onCreate builds them again. */

@@ -1,8 +1,10 @@
 """The job detail's requests (issue 6), for server.py: a job with its related jobs (index_v4_3.php,
 action job_details), and the counts and reports the detail page and the job rows send to
 getdata.php (view_count, call_count, call_confirm_count, whatsapp_count by jobid; report), kept in
-memory until a reset. Jobs come from data/jobs.json. POST /__stub/detail shows tests the counts
-(by jobid, then action) and the reports."""
+memory until a reset. Jobs come from data/jobs.json, shared with the job lists: the detail shows the
+title, place, badge and closing date of the job's list row (routes_home.row). POST /__stub/detail
+shows tests the counts (by jobid, then action) and the reports."""
+import routes_home
 import server
 
 RELATED = 5  # related jobs at most
@@ -16,13 +18,14 @@ def job(jobid):
 def job_details(r):
     """The job alone in list (empty when there is none), and as related the other jobs of its title,
     category or district, in the rows' shape the job lists use."""
-    found = job(r.get("jobid"))
+    found, lang = job(r.get("jobid")), r.lang()
     if found is None:
         return {"list": [], "related": []}
-    related = [dict(j, view_type="single_detail") for j in server.db["jobs"] if j["jobid"] != found["jobid"] and (
-        j["jobtitle_id"] == found["jobtitle_id"] or j["category"] == found["category"]
+    category = routes_home.title_of(found)["category"]
+    related = [routes_home.row(j, lang) for j in server.db["jobs"] if j["jobid"] != found["jobid"] and (
+        j["jobtitle_id"] == found["jobtitle_id"] or routes_home.title_of(j)["category"] == category
         or j["district_id"] == found["district_id"])]
-    return {"list": [found], "related": related[:RELATED]}
+    return {"list": [dict(found, **routes_home.row(found, lang))], "related": related[:RELATED]}
 
 
 def count(r):

@@ -1,7 +1,7 @@
 """The backend stand-in's home and job lists (issue 5): the employee home's templates and tabs
 (dynamic_home), the job-list actions, filtered, sorted and paged by the request, the titles for the
-list's title filter, the feedback form and the daily last-login call. Jobs come from data/list_jobs.json;
-each job's closing date is days_left days from today."""
+list's title filter, the feedback form and the daily last-login call. Jobs come from data/jobs.json
+(shared with the job detail and the filter counts); each job's closing date is days_left days from today."""
 import datetime
 import json
 
@@ -73,7 +73,7 @@ def job_list(r):
             (r.get("action") == "personalised_jobs" and not any(r.get(k) for k in FILTERS)):
         return {"list": []}
     keep, key, reverse = ORDERS.get(r.get("order"), NEWEST)
-    jobs = sorted((j for j in server.db["list_jobs"] if keep(j) and matches(j, r)), key=key, reverse=reverse)
+    jobs = sorted((j for j in server.db["jobs"] if keep(j) and matches(j, r)), key=key, reverse=reverse)
     page = max(int(r.get("load") or 0), 0)
     return {"list": [row(j, r.lang()) for j in jobs[page * PAGE:(page + 1) * PAGE]]}
 
@@ -85,7 +85,7 @@ def tile(name, action, type_, keys, count=""):
 
 def dynamic_home(r):
     """The home: template rows ({"template_N@x": {group: fields}}) and the job-list tabs ({title, map})."""
-    lang, jobs = r.lang(), server.db["list_jobs"]
+    lang, jobs = r.lang(), server.db["jobs"]
     categories = {c["id"]: tile(c[lang], "getjobs", "category_jobs", {"job-cat": c["id"], "order": ""},
                                 str(sum(title_of(j)["category"] == c["id"] for j in jobs)))
                   for c in server.db["categories"]}

@@ -1,7 +1,7 @@
 """The backend stand-in's filter lists (Job_Filter_Activity over Retrofit, issue 7): the actions
 getjobtype, getskills, get_dist_count, getjobcat, getworkmode, getqualification, getexperience and
 getcourse on /admin/api/index_v4_3.php, each {"list": [...]} from the seed data. Districts and
-categories carry the number of jobs (data/filter_jobs.json) they hold; a job's category is that of its
+categories carry the number of jobs (data/jobs.json) they hold; a job's category is that of its
 title (data/titles.json)."""
 import server
 
@@ -29,7 +29,7 @@ def get_dist_count(r):
     """Every district with its count of jobs: "district" is the Telugu name the filter shows."""
     rows = []
     for d in server.db["districts"]:
-        count = sum(1 for job in server.db["filter_jobs"] if job["district_id"] == d["id"])
+        count = sum(1 for job in server.db["jobs"] if job["district_id"] == d["id"])
         rows.append({"district_id": d["id"], "district": "%s (%d)" % (d["telugu"], count),
                      "district_english": "%s (%d)" % (d["english"], count)})
     return {"list": rows}
@@ -39,7 +39,7 @@ def get_job_cat(r):
     """Every category with its count of jobs: the filter shows job_cat_english."""
     rows = []
     for c in server.db["categories"]:
-        count = sum(1 for job in server.db["filter_jobs"] if category_of(job) == c["id"])
+        count = sum(1 for job in server.db["jobs"] if category_of(job) == c["id"])
         rows.append({"id": c["id"], "job_cat": "%s (%d)" % (c["telugu"], count),
                      "job_cat_english": "%s (%d)" % (c["english"], count)})
     return {"list": rows}

@@ -85,10 +85,10 @@ class JobDetailTest {
     fun aJobsDetailShowsTheBackendsJobWithRelatedJobsAndCountsTheView() {
         val page = openJob("101")
         assertEquals("Car Driver", page.binding.txtTitle.text.toString())
-        assertEquals("Sri Lakshmi Travels", page.binding.txtCompanyName.text.toString())
+        assertEquals("Sri Sai Travels", page.binding.txtCompanyName.text.toString())
         assertEquals("15,000 - 18,000 a month", page.binding.txtSalary.text.toString())
         assertEquals(View.GONE, page.binding.tfees.visibility)
-        assertEquals(2, page.binding.relatedJobsList.adapter!!.itemCount)
+        assertEquals(5, page.binding.relatedJobsList.adapter!!.itemCount)
         Backend.idleUntil { count("101", "view_count") == 1 }
     }
 

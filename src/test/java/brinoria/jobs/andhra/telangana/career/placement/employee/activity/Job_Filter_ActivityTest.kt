@@ -67,7 +67,7 @@ class Job_Filter_ActivityTest {
         loaded(activity)
         // The location tab opens first, with every district of the stand-in and its job count.
         assertEquals(5, activity.binding.recyclerView.adapter!!.itemCount)
-        row(activity, "గుంటూరు (2)").performClick()
+        row(activity, "గుంటూరు (4)").performClick()
         activity.binding.categoryLay.performClick()
         row(activity, "Office (3)").performClick()
         assertEquals("1", activity.binding.locationCountTxt.text)
@@ -80,7 +80,7 @@ class Job_Filter_ActivityTest {
             if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(summary.findViewById(R.id.dynamic_layout))
-        assertEquals(listOf("Job Location", "గుంటూరు (2)", "Job Category", "Office (3)"), titles)
+        assertEquals(listOf("Job Location", "గుంటూరు (4)", "Job Category", "Office (3)"), titles)
 
         summary.findViewById<View>(R.id.filter_img).performClick()
         val started = shadowOf(activity).nextStartedActivity

@@ -1,7 +1,7 @@
 """The profile screens' requests (issue 8), for server.py: Profile_Edit_Activity's multipart update,
 whose photo and resume file parts it keeps and serves back by GET under the profile's photo and resume;
-the profile view's delete_profile; the skills and job categories (index_v4_3.php getskills and getjobcat)
-its pages list."""
+the profile view's delete_profile. The skills and job categories its pages list (index_v4_3.php
+getskills and getjobcat) are routes_search.py's."""
 import json
 import re
 
@@ -58,23 +58,4 @@ def delete_profile(r):
     return {"status": "deleted"}
 
 
-def get_skills(r):
-    return {"list": [{"id": s["id"], "skills": s["english"]} for s in server.db["skills"]]}
-
-
-def get_job_cat(r):
-    """Each category with its number of jobs, under the names Employee_Work_Fragment reads."""
-    jobs = server.db.get("jobs", [])
-    rows = []
-    for c in server.db["categories"]:
-        titles = {t["id"] for t in server.db["titles"] if t["category"] == c["id"]}
-        count = sum(1 for job in jobs if job.get("jobtitle_id") in titles)
-        rows.append({"id": c["id"], "job-cat": c["telugu"], "job-cat-english": c["english"], "jobCount": str(count)})
-    return {"list": rows}
-
-
 server.INDEX_V4.update({"update": update, "delete_profile": delete_profile})
-# The path may be shared with other areas' actions, so each adds to it.
-v4_3 = server.ROUTES.setdefault("/admin/api/index_v4_3.php", {})
-v4_3.setdefault("getskills", get_skills)
-v4_3.setdefault("getjobcat", get_job_cat)

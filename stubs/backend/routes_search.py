@@ -36,12 +36,15 @@ def get_dist_count(r):
 
 
 def get_job_cat(r):
-    """Every category with its count of jobs: the filter shows job_cat_english."""
+    """Every category with its count of jobs: the filter shows job_cat_english, the profile's work page
+    job-cat-english with jobCount."""
     rows = []
     for c in server.db["categories"]:
         count = sum(1 for job in server.db["jobs"] if category_of(job) == c["id"])
         rows.append({"id": c["id"], "job_cat": "%s (%d)" % (c["telugu"], count),
-                     "job_cat_english": "%s (%d)" % (c["english"], count)})
+                     "job_cat_english": "%s (%d)" % (c["english"], count),
+                     # the names the profile's work page reads
+                     "job-cat": c["telugu"], "job-cat-english": c["english"], "jobCount": str(count)})
     return {"list": rows}
 
 

@@ -4,6 +4,8 @@ list's title filter, the feedback form and the daily last-login call. Jobs come 
 (shared with the job detail and the filter counts); each job's closing date is days_left days from today."""
 import datetime
 import json
+import re
+import urllib.parse
 
 import server
 
@@ -42,8 +44,10 @@ FILTERS = {  # the request's filters: key -> does the job (with its title and di
     "job_title": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
     "job_title_id": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
     "mode": lambda job, title, district, v: job["jobtype"] == v,
+    # the search's keywords come URL-encoded ("driver%2C+guntur"): any of them in the title, employer or district
     "key": lambda job, title, district, v: any(
-        w.lower() in (title["english"] + " " + job["employer"]).lower() for w in v.split()),
+        w in (title["english"] + " " + job["employer"] + " " + district["english"]).lower()
+        for w in re.split(r"[\s,]+", urllib.parse.unquote_plus(v).lower()) if w),
 }
 
 

@@ -11,6 +11,8 @@ import android.widget.TextView
 import brinoria.jobs.andhra.telangana.career.placement.Backend
 import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.employee.Employee_Keys
+import brinoria.jobs.andhra.telangana.career.placement.employee.HomeTest
+import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Job_List_Fragment
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -91,6 +93,10 @@ class Job_Filter_ActivityTest {
         assertEquals("11", map["district_wise"])
         assertEquals("2", map["job-cat"])
         assertEquals("1", map["gender"])
+        // The list it opens shows only the stand-in's Office job in Guntur.
+        val list = Robolectric.buildActivity(Dynamic_Job_List_Activity::class.java, started).setup().get()
+            .supportFragmentManager.fragments[0] as Job_List_Fragment
+        HomeTest.waitFor { HomeTest.employers(list) == listOf("District Collectorate") }
     }
 
     @Test

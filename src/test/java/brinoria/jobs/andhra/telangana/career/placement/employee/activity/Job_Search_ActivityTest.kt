@@ -1,9 +1,14 @@
 package brinoria.jobs.andhra.telangana.career.placement.employee.activity
 
+import android.content.Intent
 import android.widget.TextView
 import brinoria.jobs.andhra.telangana.career.placement.R
+import brinoria.jobs.andhra.telangana.career.placement.employee.HomeTest
+import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Job_List_Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +18,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class Job_Search_ActivityTest {
+
+    @Before
+    fun online() = HomeTest.registeredEmployeeOnline()
 
     private fun searchFor(activity: Job_Search_Activity): HashMap<*, *> {
         val started = shadowOf(activity).nextStartedActivity
@@ -28,6 +36,13 @@ class Job_Search_ActivityTest {
         var map = searchFor(activity)
         assertEquals("personalised_jobs", map["action"])
         assertEquals("driver%2C+guntur", map["key"])
+        // The list it opens shows the stand-in's jobs that match a keyword: drivers, or in Guntur.
+        val intent = Intent(activity, Dynamic_Job_List_Activity::class.java).putExtra("hashMap", map)
+        val list = Robolectric.buildActivity(Dynamic_Job_List_Activity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments[0] as Job_List_Fragment
+        HomeTest.waitFor { HomeTest.employers(list).size == 5 }
+        assertTrue(list.Job_List_hashMap.filter { it["view_type"] == "single_detail" }
+            .all { "Driver" in it["jobtitle"].toString() || it["location"] == "Guntur" })
 
         // The next visit lists the keyword once, comma and all, and a tap searches it again.
         activity = Robolectric.buildActivity(Job_Search_Activity::class.java).setup().get()

@@ -16,6 +16,7 @@ import brinoria.jobs.andhra.telangana.career.placement.activity.MultipleNotifica
 import brinoria.jobs.andhra.telangana.career.placement.activity.SavedNotification
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Single_Job_View_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employer.activity.Employer_Dynamic_Home_Activity
 import brinoria.jobs.andhra.telangana.career.placement.engine.LocalDB
 import brinoria.jobs.andhra.telangana.career.placement.receivers.DailyNotifyReceiver
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
@@ -71,6 +72,20 @@ class NotificationsTest {
         assertEquals(Single_Job_View_Activity::class.java.name, opened.component!!.className)
         assertEquals("42", opened.getStringExtra("JOB_ID"))
         assertEquals(1, LocalDB(app).savedNotifications.single().isclose)
+    }
+
+    @Test
+    fun employersPromoPushOpensTheEmployerHome() {
+        SharedPreference().putString(app, "SH_USER_TYPE", "EMPLOYER")
+        SharedPreference().putBoolean(app, "SH_EMP_SIGN_UP_SUCCESS", true)
+        SharedPreference().putBoolean(app, "SH_EMP_OTP_SUCCESS", true)
+        val data = mapOf("message" to "Post a job free", "title" to "Offer", "date" to "15/12/2026", "time" to "10:30",
+            "type" to "promo", "bm" to "This week only", "ntype" to "bt", "url" to "", "pac" to "", "usertype" to "PROMO_CODE_SHARE")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("jobs@fcm.googleapis.com").setData(data).build())
+        assertEquals("yes", SharedPreference().getString(app, "PROMO_NOTI"))
+        val tap = shadowOf(notifications.getNotification(10).contentIntent).savedIntent
+        assertEquals(Employer_Dynamic_Home_Activity::class.java.name, tap.component!!.className)
     }
 
     @Test

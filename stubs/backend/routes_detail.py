@@ -1,4 +1,4 @@
-"""The job detail's requests (issue 6), for server.py: a job with its related jobs (index_v4_3.php,
+"""The job detail's requests, for server.py: a job with its related jobs (index_v4_3.php,
 action job_details), and the counts and reports the detail page and the job rows send to
 getdata.php (view_count, call_count, call_confirm_count, whatsapp_count by jobid; report), kept in
 memory until a reset. Jobs come from data/jobs.json, shared with the job lists: the detail shows the

@@ -1,4 +1,4 @@
-"""The employer's lists and pages (issue 11) for server.py: the employer's jobs (with their open/closed
+"""The employer's lists and pages for server.py: the employer's jobs (with their open/closed
 switch), jobs of other companies in the employer's districts (with call and WhatsApp counts), the
 applications to the employer's jobs, a candidate's page (shortlist and bookmark, kept), a job's page,
 the companies nearby, the plans page (a web page) with its orders and their transaction results, the

@@ -1,4 +1,4 @@
-"""The backend stand-in's home and job lists (issue 5): the employee home's templates and tabs
+"""The backend stand-in's home and job lists: the employee home's templates and tabs
 (dynamic_home), the job-list actions, filtered, sorted and paged by the request, the titles for the
 list's title filter, the feedback form and the daily last-login call. Jobs come from data/jobs.json
 (shared with the job detail and the filter counts); each job's closing date is days_left days from today."""

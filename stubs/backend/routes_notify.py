@@ -1,4 +1,4 @@
-"""The backend stand-in's notification requests (issue 9).
+"""The backend stand-in's notification requests.
 
 personalised_jobs on /admin/api/index_v4_3.php, which DailyNotifyReceiver posts for its interview
 alarms (3 and 4) and which posts its notification only when the list is not empty: the jobs of

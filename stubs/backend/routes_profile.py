@@ -1,4 +1,4 @@
-"""The profile screens' requests (issue 8), for server.py: Profile_Edit_Activity's multipart update,
+"""The profile screens' requests, for server.py: Profile_Edit_Activity's multipart update,
 whose photo and resume file parts it keeps and serves back by GET under the profile's photo and resume;
 the profile view's delete_profile. The skills and job categories its pages list (index_v4_3.php
 getskills and getjobcat) are routes_search.py's."""

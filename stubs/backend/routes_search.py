@@ -1,4 +1,4 @@
-"""The backend stand-in's filter lists (Job_Filter_Activity over Retrofit, issue 7): the actions
+"""The backend stand-in's filter lists (Job_Filter_Activity over Retrofit): the actions
 getjobtype, getskills, get_dist_count, getjobcat, getworkmode, getqualification, getexperience and
 getcourse on /admin/api/index_v4_3.php, each {"list": [...]} from the seed data. Districts and
 categories carry the number of jobs (data/jobs.json) they hold; a job's category is that of its

@@ -101,4 +101,13 @@ class ReminderTest {
         assertEquals(1, row.getInt(row.getColumnIndexOrThrow("finish")))
         row.close()
     }
+
+    @Test
+    fun snoozeScreenOffersTheRemindersTimeAndCancelCloses() {
+        val intent = android.content.Intent(app, Snooze_Activity::class.java).putExtra("alarm_id", "1").putExtra("alarm_time", "9:30 AM")
+        val snooze = Robolectric.buildActivity(Snooze_Activity::class.java, intent).setup().get()
+        assertEquals("Next week at 9:30 AM", snooze.findViewById<TextView>(R.id.week_txt).text.toString())
+        snooze.findViewById<View>(R.id.cncl_txt).performClick()
+        assertTrue(snooze.isFinishing)
+    }
 }

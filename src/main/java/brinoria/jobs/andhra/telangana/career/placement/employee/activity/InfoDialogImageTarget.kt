@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 
-class JobListInfoDialogImageTarget(private val warningImg: ImageView, private val activity: Dynamic_Job_List_Activity): BitmapImageViewTarget(warningImg) {
+class InfoDialogImageTarget(private val warningImg: ImageView, private val activity: Dynamic_Job_List_Activity): BitmapImageViewTarget(warningImg) {
     /**
      * Glide hands the loaded bitmap here; wrapping it in a circular drawable shows it cropped to a
      * circle instead of square.

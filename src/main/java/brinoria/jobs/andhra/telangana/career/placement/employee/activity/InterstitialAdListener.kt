@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 
-class HomeInterstitialAdListener(job_activity: Dynamic_Home_Activity) : MaxAdListener{
+class InterstitialAdListener(job_activity: Dynamic_Home_Activity) : MaxAdListener{
 
 
     private var activity: Dynamic_Home_Activity = job_activity

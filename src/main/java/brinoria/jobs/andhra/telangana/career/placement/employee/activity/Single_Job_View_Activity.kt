@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 
 import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Single_Job_View_Fragment
+import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 
 /**
  * One job's detail, opened with extras JOB_ID, position, via and from_view (the lists, the slider,
@@ -15,6 +16,7 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Single_
 class Single_Job_View_Activity : AppCompatActivity() {
 
     var VIA: String = ""
+    val sp = SharedPreference()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

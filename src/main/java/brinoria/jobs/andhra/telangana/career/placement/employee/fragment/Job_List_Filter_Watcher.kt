@@ -9,7 +9,7 @@ import java.util.Locale
 import brinoria.jobs.andhra.telangana.career.placement.databinding.JobSpinnerDialogLayoutBinding
 
 /**
- * Filters fragment.common_List by title on each keystroke. For viewType "SKILL" the results go
+ * Filters fragment.Common_List by title on each keystroke. For viewType "SKILL" the results go
  * into fragment.hashMap_list_new as copies; otherwise they go into hashMapList as the same map
  * objects.
  */
@@ -40,11 +40,11 @@ class Job_List_Filter_Watcher(
                 hashMapList.clear()
                 if (it.trim().isEmpty()) {
                     // A blank query restores every entry.
-                    hashMapList.addAll(fragment.common_List)
+                    hashMapList.addAll(fragment.Common_List)
                 } else {
                     // Case, dots and spaces are ignored on both sides, so the query "mba" matches
                     // the title "M.B.A".
-                    fragment.common_List.forEach { hashMaps ->
+                    fragment.Common_List.forEach { hashMaps ->
                         if (hashMaps["title"].toString().lowercase(Locale.ROOT).trim().replace(".", "")
                                 .replace(
                                     " ", ""
@@ -60,18 +60,18 @@ class Job_List_Filter_Watcher(
                 }
             } else {
                 // Each entry is copied into a new HashMap, so changing an item in hashMap_list_new
-                // leaves common_List untouched.
+                // leaves Common_List untouched.
                 fragment.hashMap_list_new.clear()
                 if (it.trim().isEmpty()) {
-                    fragment.common_List.forEach {
-                        val hashMap: HashMap<String, String> = HashMap<String, String>()
+                    fragment.Common_List.forEach {
+                        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
                         it.entries.forEach {
                             hashMap[it.key] = it.value
                         }
                         fragment.hashMap_list_new.add(hashMap)
                     }
                 } else {
-                    fragment.common_List.forEach { hashMaps ->
+                    fragment.Common_List.forEach { hashMaps ->
                         if (hashMaps["title"].toString().lowercase(Locale.ROOT).trim().replace(".", "")
                                 .replace(
                                     " ", ""
@@ -81,7 +81,7 @@ class Job_List_Filter_Watcher(
                                     )
                                 )
                         ) {
-                            val hashMap: HashMap<String, String> = HashMap<String, String>()
+                            val hashMap: HashMap<String, Any> = HashMap<String, Any>()
                             hashMaps.entries.forEach {
                                 hashMap[it.key] = it.value
                             }

@@ -38,7 +38,7 @@ import java.time.Duration
 import java.util.Locale
 
 /**
- * Registration and login (issue 4) from the start, against the backend stand-in; the device's
+ * Registration and login from the start, against the backend stand-in; the device's
  * location services come from DeviceLocation.kt.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,8 +44,9 @@ class Job_Multi_List_AdapterTest {
         "txt_color" to "#000000", "btntextColor" to "#FFFFFF", "btnColor" to "#FF0000", "bgColor" to "#EEEEEE",
         "borderColor" to "#00FF00", "icon" to "", "image" to "", "src" to "", "count" to "12")
 
-    // Each row type, the text its layout shows once bound (null: the row hides itself), and the
-    // view whose tap reaches the listener with the page name the holder sends.
+    // Each row type, the text its layout shows once bound, or how that text begins ("": the row shows
+    // no text; null: the row hides itself), and the view whose tap reaches the listener with the
+    // page name the holder sends.
     private val rows = listOf(
         Triple(row("message", "message" to "No jobs yet"), "No jobs yet", null),
         Triple(row("load_more"), "", null),
@@ -73,7 +74,7 @@ class Job_Multi_List_AdapterTest {
         Triple(row("skills", "skills" to "Welding", "is_shown" to "0", "cat_id" to "1", "id" to "4"), "Welding", R.id.text1 to "SKILLS"),
         Triple(row("ad", "NATIVEADLAYOUT" to "failed"), null, null),
         Triple(row("brinoria_ad", "description" to "", "jobtitle" to "https://ad.example"), "", null),
-        Triple(row("rate_us"), "", null),
+        Triple(row("rate_us"), "మా విలువైన కస్టమర్ల", null),
         Triple(row("pager_title", "title" to "<b>Register</b>"), "Register", R.id.languageCrd to "LANGUAGE_CHANGE"),
         Triple(row("employee_view", "name" to "Ravi", "cdate" to "2024-01-05 10:00", "mobile1" to "9876543210",
             "address" to "Vijayawada", "employee_id" to "8"), "2024-01-05", R.id.txtTitle to "FETCHEMPLOYEE"),
@@ -114,7 +115,8 @@ class Job_Multi_List_AdapterTest {
                 assertEquals(type.toString(), View.GONE, view.visibility)
             } else {
                 assertEquals(type.toString(), View.VISIBLE, view.visibility)
-                assertTrue("$type shows ${texts(view)}", text.isEmpty() || text in texts(view))
+                val shown = texts(view)
+                assertTrue("$type shows $shown", if (text.isEmpty()) shown.all { it.isEmpty() } else shown.any { it.startsWith(text) })
             }
             if (tap != null) {
                 pages.clear()

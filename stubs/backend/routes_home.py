@@ -38,12 +38,12 @@ def ids(value):
 
 FILTERS = {  # the request's filters: key -> does the job (with its title and district) pass value
     "fav": lambda job, title, district, v: job["jobid"] in ids(v),
-    "job-cat": lambda job, title, district, v: title["category"] == v,
-    "district_wise": lambda job, title, district, v: v in (district["id"], district["english"]),
+    "job-cat": lambda job, title, district, v: title["category"] in ids(v),
+    "district_wise": lambda job, title, district, v: bool({district["id"], district["english"]} & set(ids(v))),
     "job-preferred-district": lambda job, title, district, v: job["district_id"] in ids(v),
     "job_title": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
     "job_title_id": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
-    "mode": lambda job, title, district, v: job["jobtype"] == v,
+    "mode": lambda job, title, district, v: job["jobtype"] in ids(v),
     # the search's keywords come URL-encoded ("driver%2C+guntur"): any of them in the title, employer or district
     "key": lambda job, title, district, v: any(
         w in (title["english"] + " " + job["employer"] + " " + district["english"]).lower()
@@ -52,9 +52,12 @@ FILTERS = {  # the request's filters: key -> does the job (with its title and di
 
 
 def matches(job, r):
-    """Whether the job passes every filter the request gives (district_wise: an id or an English name)."""
+    """Whether the job passes every filter the request gives, each of its comma-separated values any one
+    (district_wise: ids or English names); a keyword search (key) by its keywords alone, whatever profile
+    fields come with it."""
     title, district = title_of(job), server.by_id("districts", job["district_id"])
-    return all(check(job, title, district, r.get(key)) for key, check in FILTERS.items() if r.get(key))
+    given = ["key"] if r.get("key") else [key for key in FILTERS if r.get(key)]
+    return all(FILTERS[key](job, title, district, r.get(key)) for key in given)
 
 
 ORDERS = {  # order: (keep, sort key, newest or largest first)

@@ -62,7 +62,7 @@ class Job_Filter_ActivityTest {
     }
 
     @Test
-    fun oneDistrictAndOneCategoryOpenTheFilteredJobList() {
+    fun twoDistrictsAndACategoryOpenTheFilteredJobList() {
         // Saved before: the gender goes with the filter as the personal tab is not offered.
         SharedPreference().putString(app, Employee_Keys.GENDER, "1")
         val activity = Robolectric.buildActivity(Job_Filter_Activity::class.java).setup().get()
@@ -70,9 +70,10 @@ class Job_Filter_ActivityTest {
         // The location tab opens first, with every district of the stand-in and its job count.
         assertEquals(5, activity.binding.recyclerView.adapter!!.itemCount)
         row(activity, "గుంటూరు (4)").performClick()
+        row(activity, "కృష్ణా (4)").performClick()
         activity.binding.categoryLay.performClick()
         row(activity, "Office (3)").performClick()
-        assertEquals("1", activity.binding.locationCountTxt.text)
+        assertEquals("2", activity.binding.locationCountTxt.text)
 
         activity.binding.filterBtn.performClick()
         val summary = ShadowDialog.getLatestDialog()
@@ -82,7 +83,7 @@ class Job_Filter_ActivityTest {
             if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(summary.findViewById(R.id.dynamic_layout))
-        assertEquals(listOf("Job Location", "గుంటూరు (4)", "Job Category", "Office (3)"), titles)
+        assertEquals(listOf("Job Location", "గుంటూరు (4)", "కృష్ణా (4)", "Job Category", "Office (3)"), titles)
 
         summary.findViewById<View>(R.id.filter_img).performClick()
         val started = shadowOf(activity).nextStartedActivity
@@ -90,13 +91,13 @@ class Job_Filter_ActivityTest {
         val map = started.getSerializableExtra("hashMap") as HashMap<*, *>
         assertEquals("personalised_jobs", map["action"])
         assertEquals("1", map["is_filter"])
-        assertEquals("11", map["district_wise"])
+        assertEquals("11,12", map["district_wise"])
         assertEquals("2", map["job-cat"])
         assertEquals("1", map["gender"])
-        // The list it opens shows only the stand-in's Office job in Guntur.
+        // The list it opens shows the stand-in's Office jobs in Guntur or Krishna.
         val list = Robolectric.buildActivity(Dynamic_Job_List_Activity::class.java, started).setup().get()
             .supportFragmentManager.fragments[0] as Job_List_Fragment
-        HomeTest.waitFor { HomeTest.employers(list) == listOf("District Collectorate") }
+        HomeTest.waitFor { HomeTest.employers(list) == listOf("District Collectorate", "Krishna Textiles") }
     }
 
     @Test

@@ -3,8 +3,10 @@ package brinoria.jobs.andhra.telangana.career.placement.employee.activity
 import android.content.Intent
 import android.widget.TextView
 import brinoria.jobs.andhra.telangana.career.placement.R
+import brinoria.jobs.andhra.telangana.career.placement.employee.Employee_Keys
 import brinoria.jobs.andhra.telangana.career.placement.employee.HomeTest
 import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Job_List_Fragment
+import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -30,6 +33,8 @@ class Job_Search_ActivityTest {
 
     @Test
     fun keywordOpensTheJobListAndIsARecentKeywordThatSearchesAgainNextTime() {
+        // The profile's job title (Data Entry Operator) goes with the search and does not narrow it.
+        SharedPreference().putString(RuntimeEnvironment.getApplication(), Employee_Keys.SUB_CATEGORY_ID, "3")
         var activity = Robolectric.buildActivity(Job_Search_Activity::class.java).setup().get()
         activity.binding.edSearch.setText("driver, guntur")
         activity.binding.textSearch.performClick()

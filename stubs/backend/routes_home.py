@@ -1,4 +1,4 @@
-"""The backend stand-in's home and job lists (issue 5): the employee home's templates and tabs
+"""The backend stand-in's home and job lists: the employee home's templates and tabs
 (dynamic_home), the job-list actions, filtered, sorted and paged by the request, the titles for the
 list's title filter, the feedback form and the daily last-login call. Jobs come from data/jobs.json
 (shared with the job detail and the filter counts); each job's closing date is days_left days from today."""
@@ -19,12 +19,12 @@ def title_of(job):
 
 
 def row(job, lang):
-    """A job as the list and the slider read it (a single_detail row)."""
+    """A job as the list and the slider read it (a single_detail row; JOB_ID is what a tap opens)."""
     title, district = title_of(job), server.by_id("districts", job["district_id"])
     category = server.by_id("categories", title["category"])
     ending = (datetime.date.today() + datetime.timedelta(days=job["days_left"])).strftime("%d-%m-%Y")
     days = str(job["days_left"])
-    return {"view_type": "single_detail", "jobid": job["jobid"], "jobtitle_id": job["jobtitle_id"],
+    return {"view_type": "single_detail", "jobid": job["jobid"], "JOB_ID": job["jobid"], "jobtitle_id": job["jobtitle_id"],
             "jobtitle": title[lang], "employer": job["employer"], "location": district[lang],
             "noofvancancy": job["noofvancancy"], "tags": category[lang], "jobtype": job["jobtype"],
             "show_jobtype": job["jobtype"], "getback_flag": "0", "image": "", "description": job["description"],
@@ -73,16 +73,17 @@ NEWEST = (lambda j: True, lambda j: int(j["jobid"]), True)  # order 3 and any ot
 
 
 def job_list(r):
-    """One page (load, from 0; below 0 the first) of the jobs the request's filters keep, in its order.
-    favjobs lists only the jobs named in fav, personalised_jobs only jobs its profile filters pick;
-    a page past the end is empty."""
+    """One page (load, from 0; below 0 the first) of the jobs the request's filters keep, in its order,
+    and in data all their ids, comma-joined (the jobs a row's page swipes through). favjobs lists only
+    the jobs named in fav, personalised_jobs only jobs its profile filters pick; a page past the end is empty."""
     if (r.get("action") == "favjobs" and not r.get("fav")) or \
             (r.get("action") == "personalised_jobs" and not any(r.get(k) for k in FILTERS)):
         return {"list": []}
     keep, key, reverse = ORDERS.get(r.get("order"), NEWEST)
     jobs = sorted((j for j in server.db["jobs"] if keep(j) and matches(j, r)), key=key, reverse=reverse)
     page = max(int(r.get("load") or 0), 0)
-    return {"list": [row(j, r.lang()) for j in jobs[page * PAGE:(page + 1) * PAGE]]}
+    return {"list": [row(j, r.lang()) for j in jobs[page * PAGE:(page + 1) * PAGE]],
+            "data": ",".join(j["jobid"] for j in jobs)}
 
 
 def tile(name, action, type_, keys, count=""):

@@ -93,6 +93,17 @@ class JobDetailTest {
     }
 
     @Test
+    fun aRelatedJobOpensItsOwnPage() {
+        SharedPreference().putString(app, "SH_USER_TYPE", "EMPLOYEE")
+        val page = openJob("101")
+        idle()
+        page.binding.relatedJobsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val related = Robolectric.buildActivity(Single_Job_View_Activity::class.java,
+            shadowOf(page.requireActivity()).nextStartedActivity).setup().get()
+        assertEquals("QuickKart Logistics", shown(related, "102").binding.txtCompanyName.text.toString())
+    }
+
+    @Test
     fun swipingShowsTheNextJobOfTheGroup() {
         val row = hashMapOf<String, Any>("STATUS" to "GROUP_JOB", "JOB_ID" to "101-102", "name" to "Sri Lakshmi Travels")
         val activity = Robolectric.buildActivity(

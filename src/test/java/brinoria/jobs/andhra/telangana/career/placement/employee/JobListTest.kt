@@ -2,6 +2,7 @@ package brinoria.jobs.andhra.telangana.career.placement.employee
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import brinoria.jobs.andhra.telangana.career.placement.Backend
@@ -10,7 +11,9 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.HomeTest.Compani
 import brinoria.jobs.andhra.telangana.career.placement.employee.HomeTest.Companion.find
 import brinoria.jobs.andhra.telangana.career.placement.employee.HomeTest.Companion.waitFor
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity_Swipe
 import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Job_List_Fragment
+import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Single_Job_View_Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A category's job list (Dynamic_Job_List_Activity with Job_List_Fragment) against the backend stand-in. */
@@ -48,6 +52,24 @@ class JobListTest {
         rows.scrollToPosition(4)
         waitFor { employers(list).size == 7 }
         assertEquals(listOf("QuickKart Logistics", "Sri Sai Travels"), employers(list).drop(5))
+    }
+
+    @Test
+    fun aRowOpensItsJobAndSwipingMovesThroughTheListsJobs() {
+        val list = drivers()
+        firstPageShows(list)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.jobListRecycle)
+        rows.findContainingItemView(find(rows, "India Post")!!)!!.performClick()
+        val swipe = Robolectric.buildActivity(Dynamic_Job_List_Activity_Swipe::class.java,
+            shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
+        fun shows(employer: String) = waitFor {
+            (swipe.supportFragmentManager.fragments.find { it.isResumed } as Single_Job_View_Fragment?)
+                ?.binding?.txtCompanyName?.text?.toString() == employer
+        }
+        shows("India Post")
+        assertEquals("2 / 7", swipe.findViewById<TextView>(R.id.toolTitle).text.toString())
+        swipe.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.register_viewpager).currentItem = 2
+        shows("Coastal Cabs")
     }
 
     @Test

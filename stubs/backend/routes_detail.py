@@ -1,9 +1,11 @@
-"""The job detail's requests (issue 6), for server.py: a job with its related jobs (index_v4_3.php,
+"""The job detail's requests, for server.py: a job with its related jobs (index_v4_3.php,
 action job_details), and the counts and reports the detail page and the job rows send to
 getdata.php (view_count, call_count, call_confirm_count, whatsapp_count by jobid; report), kept in
 memory until a reset. Jobs come from data/jobs.json, shared with the job lists: the detail shows the
-title, place, badge and closing date of the job's list row (routes_home.row). POST /__stub/detail
-shows tests the counts (by jobid, then action) and the reports."""
+title, place, badge and closing date of the job's list row (routes_home.row). Other companies' jobs of
+data/emplists.json (the employer's "Jobs in your area") have a detail too, with no related jobs.
+POST /__stub/detail shows tests the counts (by jobid, then action) and the reports."""
+import routes_emplists
 import routes_home
 import server
 
@@ -15,12 +17,26 @@ def job(jobid):
     return next((j for j in server.db["jobs"] if j["jobid"] == jobid), None)
 
 
+def company_job(jobid):
+    """A job of another company (data/emplists.json) in the detail's shape, or None."""
+    j = routes_emplists.by_id("jobs", jobid)
+    company = j and routes_emplists.by_id("companies", j["company"])
+    if not company:
+        return None
+    return {"jobid": j["id"], "jobtitle_id": "0", "jobtitle": j["jobtitle"], "employer": company["company-name"],
+            "location": j["joblocation"], "noofvancancy": j["noofvancancy"], "tags": j["jobType"], "jobtype": "1",
+            "workmode": j["jobType"], "starting": j["starting"], "ending": j["ending"], "salary": j["salary"],
+            "qualification": j["qualification"], "experience": j["experience"], "address": company["area"],
+            "phone": company["mobile"], "whatsapp": company["mobile"], "show_mobile_call": "1", "image": ""}
+
+
 def job_details(r):
     """The job alone in list (empty when there is none), and as related the other jobs of its title,
     category or district, in the rows' shape the job lists use."""
     found, lang = job(r.get("jobid")), r.lang()
     if found is None:
-        return {"list": [], "related": []}
+        other = company_job(r.get("jobid"))
+        return {"list": [other] if other else [], "related": []}
     category = routes_home.title_of(found)["category"]
     related = [routes_home.row(j, lang) for j in server.db["jobs"] if j["jobid"] != found["jobid"] and (
         j["jobtitle_id"] == found["jobtitle_id"] or routes_home.title_of(j)["category"] == category

@@ -19,6 +19,7 @@ import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity_Swipe
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Single_Job_View_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Single_Job_View_Fragment
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import com.example.upipay.UpiPayActivity
 import org.json.JSONObject
@@ -89,6 +90,10 @@ class EmployerListsTest {
         val job = shadowOf(list).nextStartedActivity
         assertEquals(Single_Job_View_Activity::class.java.name, job.component!!.className)
         assertEquals("13", job.getStringExtra("JOB_ID"))
+        val page = Robolectric.buildActivity(Single_Job_View_Activity::class.java, job).setup().get()
+            .supportFragmentManager.fragments.single() as Single_Job_View_Fragment
+        Backend.idleUntil { page.binding.detailLay.visibility == View.VISIBLE }
+        assertEquals("Pharmacist" to "Sai Ram Medicals", page.binding.txtTitle.text.toString() to page.binding.txtCompanyName.text.toString())
         row(recycler, 0).performClick()
         val group = shadowOf(list).nextStartedActivity
         assertEquals(Dynamic_Job_List_Activity_Swipe::class.java.name, group.component!!.className)

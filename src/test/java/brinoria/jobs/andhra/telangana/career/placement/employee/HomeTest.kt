@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.time.Duration
 
 /** The employee home (MainActivity for a registered employee) against the backend stand-in. */
@@ -86,8 +88,11 @@ class HomeTest {
         val activity = home()
         activity.findViewById<View>(R.id.navShare).performClick()
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_crd))
-        activity.findViewById<View>(R.id.navPrivacy).performClick()
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.webView))
+        // The privacy policy and the terms are the stand-in's pages at the addresses the dialog loads.
+        fun page(id: Int) = activity.findViewById<View>(id).performClick()
+            .let { URL(shadowOf(ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView)).lastLoadedUrl).readText() }
+        assertTrue("<h3>Privacy policy</h3>" in page(R.id.navPrivacy))
+        assertTrue("<h3>Terms and conditions</h3>" in page(R.id.navTerms))
 
         activity.findViewById<View>(R.id.navFeedback).performClick()
         val feedback = ShadowDialog.getLatestDialog()

@@ -2,7 +2,9 @@
 (activity/Specialized_Jobs), from data/testimonials.json, learning_videos.json and specialized_jobs.json.
 
 gettestimonial on /admin/getdata.php is both the list (a page, `load` from 0, newest first) and the
-submission (no `load`): the stand-in keeps a submitted testimonial, with its photo, and lists it.
+submission (no `load`): the stand-in keeps a submitted testimonial and lists it, its photo served by GET
+under /admin/uploads/testimonials/ (the list's image, relative to the app's /admin/). GET
+/__stub/testimonials shows tests the testimonials held, with the fields they were sent with.
 """
 import base64
 import datetime
@@ -39,8 +41,8 @@ def add_testimonial(r):
     id_ = max((t["id"] for t in rows), default=0) + 1
     image = ""
     if r.get("profile_photo"):
-        server.db.setdefault("testimonial_photos", {})[id_] = base64.b64decode(r.get("profile_photo"))
         image = "uploads/testimonials/%d.webp" % id_
+        server.db.setdefault("files", {})["/admin/" + image] = base64.b64decode(r.get("profile_photo"))
     fields = ["state_id", "dist_id", "mobile_number", "selected_company", "selected_date", "selected_company_address",
               "selected_designation", "app_use_duration", "emp_id"]
     t = {k: r.get(k) for k in fields}
@@ -90,3 +92,4 @@ server.ROUTES.setdefault("/admin/getdata.php", {}).update(
      "view_count": view_count})
 server.ROUTES.setdefault("/admin/api/index_v4_3.php", {}).update(
     {"specialized_jobs": specialized_jobs, "learning_videos": learning_videos})
+server.CONTROLS["/__stub/testimonials"] = lambda query: (200, {"list": server.db["testimonials"]})

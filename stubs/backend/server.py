@@ -321,7 +321,7 @@ class Handler(BaseHTTPRequestHandler):
         with lock:
             if url.path in PAGES:
                 return self.reply(200, PAGES[url.path](urllib.parse.parse_qs(url.query)))
-            if url.path in db.get("files", {}):  # files the app uploaded (routes_profile.py)
+            if url.path in db.get("files", {}):  # files the app uploaded (routes_profile.py, routes_testimonial.py)
                 data = db["files"][url.path]
                 self.send_response(200)
                 self.send_header("Content-Length", str(len(data)))

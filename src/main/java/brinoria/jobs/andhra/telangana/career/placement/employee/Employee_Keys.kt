@@ -1,7 +1,8 @@
 package brinoria.jobs.andhra.telangana.career.placement.employee
 
 /**
- * Preference keys of the employee side, each stored under its own name.
+ * Preference keys of the employee side, each stored under its own name; the employee id under
+ * "SH_EMPLOYEE_ID", the name the code that reads it by string uses.
  */
 object Employee_Keys {
     const val ACTIVITY_STATUS = "ACTIVITY_STATUS"
@@ -17,7 +18,7 @@ object Employee_Keys {
     const val DOB = "DOB"
     const val DO_NOT_SKILL = "DO_NOT_SKILL"
     const val EMAIL = "EMAIL"
-    const val EMPLOYEE_ID = "EMPLOYEE_ID"
+    const val EMPLOYEE_ID = "SH_EMPLOYEE_ID"
     const val ENGLISH_JOB_ALL = "ENGLISH_JOB_ALL"
     const val EXPERIENCE = "EXPERIENCE"
     const val EXPERIENCE_TMP = "EXPERIENCE_TMP"

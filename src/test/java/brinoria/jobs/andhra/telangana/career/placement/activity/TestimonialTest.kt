@@ -13,15 +13,18 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.fragment.app.DialogFragment
 import brinoria.jobs.andhra.telangana.career.placement.Backend
 import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.employee.Employee_Keys
 import brinoria.jobs.andhra.telangana.career.placement.employee.cropper.CropImage
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.URL
 import java.net.URLDecoder
 import java.time.Duration
 
@@ -92,6 +96,7 @@ class TestimonialTest {
 
     @Test
     fun submittedTestimonialWithItsPhotoReachesTheBackendAndIsListed() {
+        SharedPreference().putString(RuntimeEnvironment.getApplication(), Employee_Keys.EMPLOYEE_ID, "1")
         val screen = open()
         val dialog = form(screen)
         screen.name.setText("Ramu Naidu")
@@ -128,6 +133,11 @@ class TestimonialTest {
         assertEquals("Steel Works", added.employer)
         assertEquals("9876501234", added.verified)
         assertEquals("uploads/testimonials/13.webp", added.image)
+        val held = JSONObject(URL("https://api.example/__stub/testimonials").readText()).getJSONArray("list")
+        assertEquals("1", held.getJSONObject(held.length() - 1).getString("emp_id"))
+        // The list shows the photo that was sent.
+        val photoView = again.binding.mRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.image)
+        Backend.idleUntil { photoView.drawable is RoundedBitmapDrawable }
     }
 
     @Test

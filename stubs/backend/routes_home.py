@@ -19,12 +19,12 @@ def title_of(job):
 
 
 def row(job, lang):
-    """A job as the list and the slider read it (a single_detail row)."""
+    """A job as the list and the slider read it (a single_detail row; JOB_ID is what a tap opens)."""
     title, district = title_of(job), server.by_id("districts", job["district_id"])
     category = server.by_id("categories", title["category"])
     ending = (datetime.date.today() + datetime.timedelta(days=job["days_left"])).strftime("%d-%m-%Y")
     days = str(job["days_left"])
-    return {"view_type": "single_detail", "jobid": job["jobid"], "jobtitle_id": job["jobtitle_id"],
+    return {"view_type": "single_detail", "jobid": job["jobid"], "JOB_ID": job["jobid"], "jobtitle_id": job["jobtitle_id"],
             "jobtitle": title[lang], "employer": job["employer"], "location": district[lang],
             "noofvancancy": job["noofvancancy"], "tags": category[lang], "jobtype": job["jobtype"],
             "show_jobtype": job["jobtype"], "getback_flag": "0", "image": "", "description": job["description"],
@@ -38,12 +38,12 @@ def ids(value):
 
 FILTERS = {  # the request's filters: key -> does the job (with its title and district) pass value
     "fav": lambda job, title, district, v: job["jobid"] in ids(v),
-    "job-cat": lambda job, title, district, v: title["category"] == v,
-    "district_wise": lambda job, title, district, v: v in (district["id"], district["english"]),
+    "job-cat": lambda job, title, district, v: title["category"] in ids(v),
+    "district_wise": lambda job, title, district, v: bool({district["id"], district["english"]} & set(ids(v))),
     "job-preferred-district": lambda job, title, district, v: job["district_id"] in ids(v),
     "job_title": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
     "job_title_id": lambda job, title, district, v: job["jobtitle_id"] in ids(v),
-    "mode": lambda job, title, district, v: job["jobtype"] == v,
+    "mode": lambda job, title, district, v: job["jobtype"] in ids(v),
     # the search's keywords come URL-encoded ("driver%2C+guntur"): any of them in the title, employer or district
     "key": lambda job, title, district, v: any(
         w in (title["english"] + " " + job["employer"] + " " + district["english"]).lower()
@@ -52,9 +52,12 @@ FILTERS = {  # the request's filters: key -> does the job (with its title and di
 
 
 def matches(job, r):
-    """Whether the job passes every filter the request gives (district_wise: an id or an English name)."""
+    """Whether the job passes every filter the request gives, each of its comma-separated values any one
+    (district_wise: ids or English names); a keyword search (key) by its keywords alone, whatever profile
+    fields come with it."""
     title, district = title_of(job), server.by_id("districts", job["district_id"])
-    return all(check(job, title, district, r.get(key)) for key, check in FILTERS.items() if r.get(key))
+    given = ["key"] if r.get("key") else [key for key in FILTERS if r.get(key)]
+    return all(FILTERS[key](job, title, district, r.get(key)) for key in given)
 
 
 ORDERS = {  # order: (keep, sort key, newest or largest first)
@@ -70,16 +73,17 @@ NEWEST = (lambda j: True, lambda j: int(j["jobid"]), True)  # order 3 and any ot
 
 
 def job_list(r):
-    """One page (load, from 0; below 0 the first) of the jobs the request's filters keep, in its order.
-    favjobs lists only the jobs named in fav, personalised_jobs only jobs its profile filters pick;
-    a page past the end is empty."""
+    """One page (load, from 0; below 0 the first) of the jobs the request's filters keep, in its order,
+    and in data all their ids, comma-joined (the jobs a row's page swipes through). favjobs lists only
+    the jobs named in fav, personalised_jobs only jobs its profile filters pick; a page past the end is empty."""
     if (r.get("action") == "favjobs" and not r.get("fav")) or \
             (r.get("action") == "personalised_jobs" and not any(r.get(k) for k in FILTERS)):
         return {"list": []}
     keep, key, reverse = ORDERS.get(r.get("order"), NEWEST)
     jobs = sorted((j for j in server.db["jobs"] if keep(j) and matches(j, r)), key=key, reverse=reverse)
     page = max(int(r.get("load") or 0), 0)
-    return {"list": [row(j, r.lang()) for j in jobs[page * PAGE:(page + 1) * PAGE]]}
+    return {"list": [row(j, r.lang()) for j in jobs[page * PAGE:(page + 1) * PAGE]],
+            "data": ",".join(j["jobid"] for j in jobs)}
 
 
 def tile(name, action, type_, keys, count=""):

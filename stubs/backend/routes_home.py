@@ -1,5 +1,5 @@
-"""The backend stand-in's home and job lists (issue 5): the employee home's templates and tabs
-(dynamic_home), the job-list actions, filtered, sorted and paged by the request, the titles for the
+"""The backend stand-in's home and job lists: the employee home's templates and tabs (dynamic_home,
+in the request's language), the job-list actions, filtered, sorted and paged by the request, the titles for the
 list's title filter, the feedback form and the daily last-login call. Jobs come from data/jobs.json
 (shared with the job detail and the filter counts); each job's closing date is days_left days from today."""
 import datetime
@@ -87,19 +87,58 @@ def tile(name, action, type_, keys, count=""):
                 type=type_, action_keys=json.dumps(keys) if keys else "")
 
 
+TELUGU = {  # the home's own words in Telugu (languageId 1)
+    "Jobs by district": "జిల్లాల వారీగా ఉద్యోగాలు", "Share the app": "యాప్‌ను షేర్ చేయండి",
+    "Favourite jobs": "ఇష్టమైన ఉద్యోగాలు", "Privacy policy": "గోప్యతా విధానం", "Terms": "నిబంధనలు",
+    "Search jobs": "ఉద్యోగాలు వెతకండి", "Filter jobs": "ఉద్యోగాలు ఫిల్టర్", "Job ID search": "జాబ్ ID తో వెతకండి",
+    "Profile": "ప్రొఫైల్", "Notifications": "నోటిఫికేషన్లు", "Saved notifications": "సేవ్ చేసిన నోటిఫికేషన్లు",
+    "Testimonials": "విజయ గాథలు", "Government exams": "ప్రభుత్వ పరీక్షలు", "Employment tips": "ఉపాధి సూచనలు",
+    "Viewed jobs": "చూసిన ఉద్యోగాలు", "Job reminders": "ఉద్యోగ రిమైండర్లు",
+    "Jobs in your districts": "మీ జిల్లాల్లో ఉద్యోగాలు", "Recommended jobs": "సిఫార్సు చేసిన ఉద్యోగాలు",
+    "All jobs": "అన్ని ఉద్యోగాలు", "For you": "మీ కోసం", "Job title": "ఉద్యోగ పేరు",
+}
+
+
 def dynamic_home(r):
-    """The home: template rows ({"template_N@x": {group: fields}}) and the job-list tabs ({title, map})."""
+    """The home: template rows ({"template_N@x": {group: fields}}) and the job-list tabs ({title, map}),
+    named in the request's language. Each link, list and video row carries the action (and type and
+    action_keys) by which Job_Multi_List_Adapter.Home_Intents opens its screen or job list."""
     lang, jobs = r.lang(), server.db["jobs"]
+
+    def say(text):
+        return TELUGU[text] if lang == "telugu" else text
+
+    def tiles(*rows):
+        return {key: tile(say(name), action, type_, keys) for key, name, action, type_, keys in rows}
+
     categories = {c["id"]: tile(c[lang], "getjobs", "category_jobs", {"job-cat": c["id"], "order": ""},
                                 str(sum(title_of(j)["category"] == c["id"] for j in jobs)))
                   for c in server.db["categories"]}
     districts = {d["id"]: dict(tile(d[lang], "getjobs", "district_jobs", {"district_wise": d["id"], "order": ""},
-                                    str(sum(j["district_id"] == d["id"] for j in jobs))), header_name="Jobs by district")
+                                    str(sum(j["district_id"] == d["id"] for j in jobs))), header_name=say("Jobs by district"))
                  for d in server.db["districts"] if any(j["district_id"] == d["id"] for j in jobs)}
-    links = {"share": tile("Share the app", "app_share", "app_share", None),
-             "favourites": tile("Favourite jobs", "favjobs", "favjobs", {"fav": ""}),
-             "privacy": tile("Privacy policy", "privacy_policy", "privacy_policy", None)}
-    title_filter = json.dumps({"filterName": "Job title", "indentType": "jobtitle",
+    your_jobs = tiles(("viewed", "Viewed jobs", "favjobs", "viewed_jobs", {"fav": ""}),
+                      ("reminders", "Job reminders", "favjobs", "reminder_jobs", {"fav": ""}),
+                      ("districts", "Jobs in your districts", "personalised_jobs", "personal_jobs",
+                       {"job-preferred-district": ""}),
+                      ("recommended", "Recommended jobs", "recommended_jobs", "recommend_jobs", {"job_title": "", "order": ""}))
+    videos = {c["id"]: {"view_type": "learning_videos", "id": c["id"], "name": c[lang],
+                        "count": str(sum(v["category"] == c["id"] for v in server.db["learning_videos"]))}
+              for c in server.db["video_categories"]}
+    screens = tiles(("search", "Search jobs", "search_btn", "search_btn", None),
+                    ("filter", "Filter jobs", "filter_btn", "filter_btn", None),
+                    ("job_id", "Job ID search", "search_by_id", "search_by_id", None),
+                    ("profile", "Profile", "profile", "profile", None),
+                    ("notifications", "Notifications", "notification", "notification", None),
+                    ("saved", "Saved notifications", "save_notification", "save_notification", None),
+                    ("testimonials", "Testimonials", "gettestimonial", "testimonial_page", None),
+                    ("exams", "Government exams", "goverment_jobs_details", "gov_exam_details", None),
+                    ("tips", "Employment tips", "Useful_tips_employment", "job_info", None))
+    links = tiles(("share", "Share the app", "app_share", "app_share", None),
+                  ("favourites", "Favourite jobs", "favjobs", "favjobs", {"fav": ""}),
+                  ("privacy", "Privacy policy", "privacy_policy", "privacy_policy", None),
+                  ("terms", "Terms", "disclaimer", "disclaimer", None))
+    title_filter = json.dumps({"filterName": say("Job title"), "indentType": "jobtitle",
                                "listViewFilterDataReq": "job_title", "action": "get_title"})
     return {
         "list": [
@@ -108,12 +147,15 @@ def dynamic_home(r):
                 {"job_title": "", "job-preferred-district": "", "load": "", "order": ""})}}},
             {"template_0@categories": categories},
             {"template_4@districts": districts},
+            {"template_3@your_jobs": your_jobs},
+            {"template_12@videos": videos},
+            {"template_2@screens": screens},
             {"template_2@links": links},
         ],
         "tabs": [
-            {"title": "All jobs", "map": {"action": "getjobs", "order": "", "ListViewFilter": title_filter}},
-            {"title": "For you", "map": {"action": "personalised_jobs,getjobs", "job_title": "",
-                                         "job-preferred-district": ""}},
+            {"title": say("All jobs"), "map": {"action": "getjobs", "order": "", "ListViewFilter": title_filter}},
+            {"title": say("For you"), "map": {"action": "personalised_jobs,getjobs", "job_title": "",
+                                              "job-preferred-district": ""}},
         ],
     }
 

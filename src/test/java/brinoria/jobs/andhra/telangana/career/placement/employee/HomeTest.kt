@@ -1,7 +1,12 @@
 package brinoria.jobs.andhra.telangana.career.placement.employee
 
+import brinoria.jobs.andhra.telangana.career.placement.activity.CategoryActivity
+import brinoria.jobs.andhra.telangana.career.placement.activity.OldPostActivity
 import brinoria.jobs.andhra.telangana.career.placement.activity.SavedNotification
+import brinoria.jobs.andhra.telangana.career.placement.activity.Specialized_Jobs
 import brinoria.jobs.andhra.telangana.career.placement.activity.Testimonial
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Job_Filter_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Job_Search_Activity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Profile_View_Activity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Single_Job_View_Activity
 import android.content.Context
@@ -19,6 +24,7 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Splash_Activity
 import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Job_List_Fragment
+import brinoria.jobs.andhra.telangana.career.placement.engine.LocalDB
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -79,6 +86,45 @@ class HomeTest {
         assertEquals(Dynamic_Job_List_Activity::class.java.name, intent.component!!.className)
         val map = intent.getSerializableExtra("hashMap") as HashMap<*, *>
         assertEquals("getjobs" to "2", map["action"] to map["job-cat"])
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun eachLinkListAndVideoRowOpensItsScreen() {
+        LocalDB(RuntimeEnvironment.getApplication()).addJobReminder(101, "Driver", "1", "APSRTC", "", "", 0)
+        val activity = home()
+        val pager = activity.findViewById<ViewPager2>(R.id.homeViewpager)
+        fun tap(name: String) = clickable(find(pager, name)).performClick()
+        fun opened(name: String) = tap(name).let { shadowOf(activity).nextStartedActivity }
+        mapOf(
+            "Search\njobs" to Job_Search_Activity::class, "Filter\njobs" to Job_Filter_Activity::class,
+            "Profile" to Profile_View_Activity::class, "Notifications" to SavedNotification::class,
+            "Saved\nnotifications" to SavedNotification::class, "Testimonials" to Testimonial::class,
+            "Government\nexams" to CategoryActivity::class, "Employment\ntips" to OldPostActivity::class,
+            "Interview tips" to Specialized_Jobs::class
+        ).forEach { (name, screen) -> assertEquals(name, screen.java.name, opened(name).component!!.className) }
+        listOf("Viewed jobs" to "favjobs", "Job reminders" to "favjobs", "Jobs in your districts" to "personalised_jobs",
+            "Recommended jobs" to "recommended_jobs").forEach { (name, action) ->
+            val map = opened(name).getSerializableExtra("hashMap") as HashMap<*, *>
+            assertEquals(name, action, map["action"])
+        }
+        tap("Job\nID\nsearch")
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.user_input))
+        tap("Terms")
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.webView))
+    }
+
+    @Test
+    fun theLanguageIconLoadsTheHomeAgainInTheLanguageChosen() {
+        val activity = home()
+        activity.findViewById<View>(R.id.languageIcon).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.teluguCrd).performClick()
+        dialog.findViewById<View>(R.id.countinueCrd).performClick()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLay)
+        waitFor { tabs.tabCount == 3 && tabs.getTabAt(1)!!.text == "అన్ని ఉద్యోగాలు" }
+        assertEquals("మీ కోసం", tabs.getTabAt(2)!!.text)
+        waitFor { "డ్రైవర్" in texts(activity.findViewById(R.id.homeViewpager)) }
     }
 
     @Test

@@ -89,6 +89,7 @@ class MainActivity : AppCompatActivity(), My_Interface {
         menuItem(home.navNotification) { openSavedNotifications() }
         menuItem(home.navSaveNotification) { openSavedNotifications() }
         home.notificationIcon.setOnClickListener { openSavedNotifications() }
+        home.languageIcon.setOnClickListener { Job_Helper.language_Dialog(this) { loadHome() } }
         menuItem(home.navTestimonial) { startActivity(Intent(this, Testimonial::class.java)) }
         menuItem(home.navSearchJobId) { searchByJobId() }
         home.jobFilterImage.setOnClickListener { startActivity(Intent(this, Job_Filter_Activity::class.java)) }

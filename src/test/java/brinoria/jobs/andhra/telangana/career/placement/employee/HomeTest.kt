@@ -137,6 +137,10 @@ class HomeTest {
 
         activity.findViewById<View>(R.id.navFeedback).performClick()
         val feedback = ShadowDialog.getLatestDialog()
+        // The title first and the buttons last; the e-mail and phone boxes show their hints.
+        assertEquals(listOf("Share your feedback with us.", "Cancel", "Send"),
+            texts(feedback.window!!.decorView).filter { it.isNotEmpty() && !it.contains("\n") })
+        assertEquals(listOf("Email", "Cell Phone Number"), listOf(R.id.edEmail, R.id.edphone).map { feedback.findViewById<TextView>(it).hint.toString() })
         feedback.findViewById<EditText>(R.id.edFeed).setText("Please add more driver jobs")
         feedback.findViewById<View>(R.id.txtSend).performClick()
         // Only the stand-in's reply to the feedback form shows this.

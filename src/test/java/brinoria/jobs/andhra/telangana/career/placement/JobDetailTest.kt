@@ -7,6 +7,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -21,6 +22,8 @@ import brinoria.jobs.andhra.telangana.career.placement.engine.LocalDB
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +93,20 @@ class JobDetailTest {
         assertEquals(View.GONE, page.binding.tfees.visibility)
         assertEquals(5, page.binding.relatedJobsList.adapter!!.itemCount)
         Backend.idleUntil { count("101", "view_count") == 1 }
+    }
+
+    @Test
+    fun callApplyAndRemindShowTheirIconsAndSaveTellsItsTwoStatesApart() {
+        val page = openJob("101")
+        val icons = listOf(page.binding.callcompanyTxt, page.binding.btnApplyTxt, page.binding.reminderTxt)
+            .map { it.compoundDrawables[1] as GradientDrawable }
+        assertTrue(icons.all { it.intrinsicHeight > 0 })
+        assertEquals(3, icons.map { it.color!!.defaultColor }.toSet().size)
+        fun star() = shadowOf(page.binding.btnLike.drawable).createdFromResId
+        val unsaved = star()
+        page.binding.btnLikeCrd.performClick()
+        assertEquals("Saved", page.binding.btnLiketxt.text.toString())
+        assertNotEquals(unsaved, star())
     }
 
     @Test

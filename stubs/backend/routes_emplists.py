@@ -1,4 +1,4 @@
-"""The employer's lists and pages (issue 11) for server.py: the employer's jobs (with their open/closed
+"""The employer's lists and pages for server.py: the employer's jobs (with their open/closed
 switch), jobs of other companies in the employer's districts (with call and WhatsApp counts), the
 applications to the employer's jobs, a candidate's page (shortlist and bookmark, kept), a job's page,
 the companies nearby, the plans page (a web page) with its orders and their transaction results, the
@@ -192,6 +192,15 @@ def candidates(r):
     return {"title": kind + (" for " + chosen[0]["jobtitle"] if r.get("job") and chosen else ""), "list": rows}
 
 
+def no_page(title):
+    """A page the stand-in does not hold, in a page's shape: its empty list shows the page's own empty sheet."""
+    return {"title": title, "textSize": "medium",
+            "navButton": {"title": "", "value": "", "bgColor": "#2e7d32", "textSize": "medium", "visible": "0"},
+            "buttonView": [{"title": "", "bgColor": "#007baf", "textSize": "medium", "visible": "0", "activity": "", "url": ""},
+                           {"visible": "0"}, {"visible": "0"}],
+            "list": {}}
+
+
 def candidate(r):
     """/api/employer/candidate?application=ID: who applied, for which job; shortlist and bookmark
     buttons showing their state; a call button; the next applicant to the same job."""
@@ -200,7 +209,7 @@ def candidate(r):
         return emp.expired()
     app = own_application(company, r.get("application"))
     if app is None:
-        return {"message": "You have no such application"}
+        return no_page("You have no such application")
     person, job = by_id("candidates", app["candidate"]), by_id("jobs", app["job"])
     after = [a for a in applications(job) if int(a["id"]) > int(app["id"])]
     state = ", ".join(s for s, on in (("Shortlisted", app.get("shortlisted")), ("Bookmarked", app.get("bookmarked"))) if on)
@@ -251,7 +260,7 @@ def job_page(r):
         return emp.expired()
     job = next((j for j in own_jobs(company) if j["id"] == r.get("id")), None)
     if job is None:
-        return {"message": "You have no such job"}
+        return no_page("You have no such job")
     apps = applications(job)
     counts = [("%d applied" % len(apps)), ("%d shortlisted" % sum(1 for a in apps if a.get("shortlisted"))),
               ("%d bookmarked" % sum(1 for a in apps if a.get("bookmarked")))]

@@ -14,6 +14,7 @@ import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.activity.NotificationDismiss3
 import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity
+import brinoria.jobs.andhra.telangana.career.placement.employer.activity.Dynamic_Employer_Common_Redirect_Activity
 import com.bumptech.glide.Glide
 import org.json.JSONObject
 
@@ -23,7 +24,8 @@ import org.json.JSONObject
  * run NotificationDismiss3) and the daily personal notifications (personalNotification_New).
  * A tap opens the target with the extras MultipleNotificationActivity reads (type, message, title,
  * Notifyid, mode) and idd, the stored row for Notification_View_Activity; Dynamic_Job_List_Activity
- * gets the search map Job_Helper.set_dynamic_intent makes of the message. A sound other than 0
+ * gets the search map Job_Helper.set_dynamic_intent makes of the message, and
+ * Dynamic_Employer_Common_Redirect_Activity the message's url as its data. A sound other than 0
  * posts silently.
  */
 class NotificationHelper(private val context: Context) {
@@ -40,7 +42,7 @@ class NotificationHelper(private val context: Context) {
 
     /** Big text ("bt": bm) or big picture ("bi": the image at url) in the system's own layout. */
     fun Notification_custom(id: Int, type: String, title: String, message: String, url: String, style: String, bm: String, sound: Int, target: Class<*>) {
-        val builder = builder(title, bm, sound, tap(id, type, title, message, style, target))
+        val builder = builder(title, bm, sound, tap(id, type, title, message, style, url, target))
         if (style == "bi") builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap(url)).setSummaryText(bm))
         else builder.setStyle(NotificationCompat.BigTextStyle().bigText(bm))
         manager.notify(id, builder.build())
@@ -51,7 +53,7 @@ class NotificationHelper(private val context: Context) {
         val small = shown(R.layout.notification_shown_st, title, bm)
         val big = shown(if (style == "bi") R.layout.notification_shown_bi else R.layout.notification_shown_st, title, bm)
         if (style == "bi") bitmap(url)?.let { big.setImageViewBitmap(R.id.imgg, it) }
-        val builder = builder(title, bm, sound, tap(id, type, title, message, style, target))
+        val builder = builder(title, bm, sound, tap(id, type, title, message, style, url, target))
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setCustomContentView(small)
             .setCustomBigContentView(big)
@@ -129,7 +131,7 @@ class NotificationHelper(private val context: Context) {
             .setAutoCancel(true)
             .setContentIntent(tap)
 
-    private fun tap(id: Int, type: String, title: String, message: String, mode: String, target: Class<*>): PendingIntent {
+    private fun tap(id: Int, type: String, title: String, message: String, mode: String, url: String, target: Class<*>): PendingIntent {
         val intent = if (target == Dynamic_Job_List_Activity::class.java) {
             Job_Helper.set_dynamic_intent(context, id, type, title, message, target)
         } else {
@@ -141,6 +143,7 @@ class NotificationHelper(private val context: Context) {
                 putExtra("Notifyid", id.toString())
                 putExtra("mode", mode)
                 putExtra("idd", id)
+                if (target == Dynamic_Employer_Common_Redirect_Activity::class.java && url.isNotEmpty()) data = Uri.parse(url)
             }
         }
         return PendingIntent.getActivity(context, id, intent, FLAGS)

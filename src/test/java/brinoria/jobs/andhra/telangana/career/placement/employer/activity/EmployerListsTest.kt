@@ -3,6 +3,7 @@ package brinoria.jobs.andhra.telangana.career.placement.employer.activity
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -15,12 +16,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import brinoria.jobs.andhra.telangana.career.placement.Backend
+import brinoria.jobs.andhra.telangana.career.placement.FirebaseService.MyFirebaseMessagingService
 import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity_Swipe
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Single_Job_View_Activity
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import com.example.upipay.UpiPayActivity
+import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import org.json.JSONTokener
 import org.junit.Assert.assertEquals
@@ -185,9 +188,14 @@ class EmployerListsTest {
     }
 
     @Test
-    fun aNotificationsAddressOpensTheScreenTheStandInNamesAndNoAddressTheStart() {
-        val redirect = Robolectric.buildActivity(Dynamic_Employer_Common_Redirect_Activity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(base + "open?page=applications&job=1"))).setup().get()
+    fun aPushsAddressOpensTheScreenTheStandInNamesAndNoAddressTheStart() {
+        val push = mapOf("message" to "2 new applications", "title" to "Applications", "date" to "15/12/2026", "time" to "10:30",
+            "type" to "jobspro", "bm" to "See who applied", "ntype" to "bt", "url" to base + "open?page=applications&job=1",
+            "pac" to "", "usertype" to "EMPLOYER")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("jobs@fcm.googleapis.com").setData(push).build())
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(10).contentIntent).savedIntent
+        val redirect = open(tap)
         Backend.idleUntil { redirect.isFinishing }
         val next = shadowOf(redirect).nextStartedActivity
         assertEquals(ViewCandidate_List::class.java.name, next.component!!.className)
@@ -195,6 +203,18 @@ class EmployerListsTest {
 
         val bare = Robolectric.buildActivity(Dynamic_Employer_Common_Redirect_Activity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(bare).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anAddressOfAJobTheStandInDoesNotHoldOpensThePageOnItsOwnEmptySheet() {
+        val redirect = Robolectric.buildActivity(Dynamic_Employer_Common_Redirect_Activity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(base + "open?page=job&job=99"))).setup().get()
+        Backend.idleUntil { redirect.isFinishing }
+        val page = open(shadowOf(redirect).nextStartedActivity) as Employer_Dynamic_Job_View
+        Backend.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.network_title) != null }
+        idle()
+        assertEquals("Data not found!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.network_title).text.toString())
+        assertEquals(0, page.findViewById<ViewGroup>(R.id.dynamicAddLay).childCount)
     }
 
     /** Home, Plans, the first Buy button, UPI: the page's JavaScript calls are made as its WebView would. */

@@ -151,8 +151,8 @@ def company_register(r):
     employer = employer_of(r)
     if employer is None:
         return expired()
-    company = {"id": employer.get("company", {}).get("id") or str(1 + max(
-        (int(e["company"]["id"]) for e in employers().values() if e.get("company")), default=0))}
+    held = [e["company"]["id"] for e in employers().values() if e.get("company")] + [c["id"] for c in db["emplists"]["companies"]]
+    company = {"id": employer.get("company", {}).get("id") or str(1 + max(map(int, held), default=0))}
     for spec in db["company_form"]:
         name = spec["name"]
         if spec["fieldType"] == "FileUpload":

@@ -313,7 +313,8 @@ class Employer_Company_Register : AppCompatActivity(), My_Interface {
             val option = options.getJSONObject(i)
             commonList.add(hashMapOf("id" to option.getString("id"), "title" to option.getString("title"),
                 "position" to i.toString(), "is_shown" to if (option.getString("id") in chosen) "1" else "0",
-                "select_count" to chosen.size.toString()))
+                "select_count" to chosen.size.toString(), "maxLength" to item["maxLength"].toString(),
+                "validationText" to item["validationText"].toString(), "language" to item["language"].toString()))
         }
         val hashMapList = ArrayList(commonList)
         val adapter = Common_Spinner_Adapter(this, hashMapList, "MULTISPINNER", this)

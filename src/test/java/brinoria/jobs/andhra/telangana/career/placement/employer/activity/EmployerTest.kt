@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import brinoria.jobs.andhra.telangana.career.placement.Backend
 import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity
@@ -76,7 +77,10 @@ class EmployerTest {
         rows.getChildAt(4).findViewById<EditText>(R.id.mobileTxt).setText("4-12 Ring Road, Vijayawada")
         rows.getChildAt(5).findViewById<View>(R.id.spinnerClick).performClick()
         val districts = ShadowDialog.getLatestDialog()
-        districts.findViewById<View>(R.id.checkAll).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = districts.findViewById<RecyclerView>(R.id.recyclerView)
+        (0..3).forEach { picker.getChildAt(it).findViewById<View>(R.id.text1).performClick() }
+        assertEquals("Choose the districts you hire in (up to 3)", toast())
         districts.findViewById<View>(R.id.yes_card).performClick()
 
         val file = File(app.filesDir, "certificate.pdf").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
@@ -91,7 +95,9 @@ class EmployerTest {
         assertEquals("Anand Motors & Sons", company.getString("company_name"))
         assertEquals("P. Anand", company.getString("contact_person"))
         assertEquals("9000000077", company.getString("mobile"))
-        assertEquals("11,12,13,21,22", company.getString("districts"))
+        assertEquals("11,12,13", company.getString("districts"))
+        // The seed's companies hold the ids up to 5.
+        assertEquals("6", company.getString("id"))
         assertEquals(3000, company.getJSONObject("proof").getInt("size"))
         Backend.idleUntil { form.isFinishing }
         assertEquals(Employer_Dynamic_Home_Activity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)

@@ -2,6 +2,7 @@ package brinoria.jobs.andhra.telangana.career.placement.employee.registerupgrade
 
 import org.jivesoftware.smack.packet.ExtensionElement
 import org.jivesoftware.smack.packet.XmlEnvironment
+import org.jivesoftware.smack.util.StringUtils
 
 class CustomPayloadExtension(private val key: String, private val value: String) : ExtensionElement {
 
@@ -13,10 +14,10 @@ class CustomPayloadExtension(private val key: String, private val value: String)
 
     // Returns the XML representation of the extension
     override fun toXML(xmlEnvironment: XmlEnvironment?): CharSequence {
-        return "<${getElementName()} xmlns='${namespace}'><${key}>${value}</${key}></${getElementName()}>"
+        return "<${getElementName()} xmlns='${namespace}'><${key}>${StringUtils.escapeForXmlText(value)}</${key}></${getElementName()}>"
     }
 
     override fun toXML(): CharSequence {
-        return "<${getElementName()} xmlns='${namespace}'><${key}>${value}</${key}></${getElementName()}>"
+        return "<${getElementName()} xmlns='${namespace}'><${key}>${StringUtils.escapeForXmlText(value)}</${key}></${getElementName()}>"
     }
 }

@@ -92,8 +92,8 @@ object XmppManager {
                         val dataJson = xmlToJson(extension.toXML(XmlEnvironment.EMPTY).toString().replace("&lt;","<"))
                         Log.d("XMPPP", "Extracted Data: $dataJson")
 
-                        // Convert JSON string to JSONObject
-                        dataExtracted = JSONObject(dataJson)
+                        // Add its keys to those of the payloads before it
+                        JSONObject(dataJson).let { json -> json.keys().forEach { dataExtracted.put(it, json.get(it)) } }
 
                         // Check if "communicator" key exists and set senderName accordingly
                         senderName = if (dataExtracted.has("communicator")) {

@@ -14,20 +14,23 @@ import java.util.concurrent.TimeUnit.SECONDS
 class XmppManagerTest {
 
     @Test
-    fun messageToASecondUserArrivesWithItsPayloadAsJson() {
+    fun messageToASecondUserArrivesWithItsPayloadsAsJson() {
         val received = LinkedBlockingQueue<Triple<String, String, JSONObject?>>()
         login("recruiter")
         XmppManager.receiveMessages { sender, body, data -> received.put(Triple(sender, body, data)) }
         val recruiter = XmppManager.getConnection()!!
         val domain = recruiter.xmppServiceDomain.toString()
         login("seeker")
-        XmppManager.sendMessage("recruiter@$domain", "Is the driver job open?", listOf(CustomPayloadExtension("job_id", "42")))
+        XmppManager.sendMessage("recruiter@$domain", "Is the driver job open?",
+            listOf(CustomPayloadExtension("job_id", "42"), CustomPayloadExtension("food", "Tea & snacks")))
         XmppManager.sendMessage("recruiter@$domain", "Sent by me", listOf(CustomPayloadExtension("communicator", "1")))
 
         val (sender, body, data) = received.poll(10, SECONDS)!!
         assertEquals("seeker@$domain", sender)
         assertEquals("Is the driver job open?", body)
+        // Every payload arrives, its value as sent.
         assertEquals("42", data!!.getString("job_id"))
+        assertEquals("Tea & snacks", data.getString("food"))
         // A payload carrying "communicator" shows as sent by "Me".
         assertEquals("Me", received.poll(10, SECONDS)!!.first)
         XmppManager.disconnect()

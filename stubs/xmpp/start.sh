@@ -2,13 +2,13 @@
 # Stand-in for the app's XMPP server: a real prosody from Debian's packages (installed when missing),
 # serving the domain XmppManager names on 127.0.0.1:5222 (callers give XmppManager the host), plain
 # (the code turns TLS off), with two users: seeker and recruiter, password "secret". Its state lives
-# in $XMPP_DIR (default /tmp/xmpp-stand-in). Does nothing when the server already answers.
+# in $XMPP_DIR (default target/xmpp-stand-in of this checkout). When a server already answers it
+# starts none but writes the users again, which a `mvn clean` deletes under the running server.
 set -euo pipefail
 domain=$(sed -n 's/.*setXmppDomain("\([^"]*\)").*/\1/p' \
   "$(dirname "$0")/../../src/main/java/brinoria/jobs/andhra/telangana/career/placement/employee/registerupgrade/XmppManager.kt")
-dir=${XMPP_DIR:-/tmp/xmpp-stand-in}
+dir=${XMPP_DIR:-$(cd "$(dirname "$0")/../.." && pwd)/target/xmpp-stand-in}
 up() { (exec 3<>/dev/tcp/127.0.0.1/5222) 2>/dev/null; }
-up && exit 0
 if ! command -v prosody >/dev/null; then
   apt-get update -qq
   DEBIAN_FRONTEND=noninteractive apt-get install -y -qq prosody >/dev/null
@@ -32,6 +32,7 @@ CFG
 for user in seeker recruiter; do
   prosodyctl --config "$dir/prosody.cfg.lua" register "$user" "$domain" secret
 done
+up && exit 0
 "${as[@]}" prosody -D --config "$dir/prosody.cfg.lua" </dev/null >/dev/null 2>&1
 for _ in $(seq 50); do up && exit 0; sleep 0.2; done
 echo "prosody did not start; see $dir/prosody.log" >&2

@@ -2,12 +2,12 @@
 # Stand-in for the app's XMPP server: a real prosody from Debian's packages (installed when missing),
 # serving the domain XmppManager names on 127.0.0.1:5222 (callers give XmppManager the host), plain
 # (the code turns TLS off), with two users: seeker and recruiter, password "secret". Its state lives
-# in $XMPP_DIR (default target/xmpp-stand-in of this checkout). When a server already answers it
-# starts none but writes the users again, which a `mvn clean` deletes under the running server.
+# in $XMPP_DIR (default /tmp/xmpp-stand-in, which the prosody user can read and every checkout
+# shares). When a server already answers it starts none but writes the users again.
 set -euo pipefail
 domain=$(sed -n 's/.*setXmppDomain("\([^"]*\)").*/\1/p' \
   "$(dirname "$0")/../../src/main/java/brinoria/jobs/andhra/telangana/career/placement/employee/registerupgrade/XmppManager.kt")
-dir=${XMPP_DIR:-$(cd "$(dirname "$0")/../.." && pwd)/target/xmpp-stand-in}
+dir=${XMPP_DIR:-/tmp/xmpp-stand-in}
 up() { (exec 3<>/dev/tcp/127.0.0.1/5222) 2>/dev/null; }
 if ! command -v prosody >/dev/null; then
   apt-get update -qq

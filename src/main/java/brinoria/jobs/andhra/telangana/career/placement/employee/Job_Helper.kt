@@ -1235,6 +1235,28 @@ object Job_Helper {
         }
     }
 
+    /** The employer's request headers: the token and the device's identifiers. */
+    fun employerHeaders(context: Activity): HashMap<String, String> {
+        val headers = HashMap<String, String>()
+        headers["Authorization"] = "Bearer " + SharedPreference().getString(context, Employer_Keys.EMPLOYER_TOKEN)
+        headers["package"] = context.packageName
+        headers["referrer"] = SharedPreference().getString(context, Employee_Keys.REFERRER)
+        headers["android_id"] = U.getAndroidId(context)
+        headers["fcmId"] = SharedPreference().getString(context, "regId")
+        headers["vcode"] = U.versioncode_get(context).toString()
+        return headers
+    }
+
+    /** A failed employer request: a 401 means the server no longer holds the token (the session-expired dialog). */
+    fun employerRequestFailed(context: Activity, volleyError: VolleyError) {
+        if (volleyError.networkResponse?.statusCode == 401) {
+            session_Expire_Dialog(context)
+        } else {
+            U.toast_center(context, "Something Went Wrong", 1)
+        }
+        Log.e("=========3", volleyError.message.toString())
+    }
+
     fun session_Expire_Dialog(context: Activity) {
         val binding: SessionExpiredBinding = SessionExpiredBinding.inflate(LayoutInflater.from(context))
 

@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.volley.Response
-import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 import com.bumptech.glide.Glide
 
@@ -31,7 +30,6 @@ import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicFileUp
 import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicSpinnerBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.DynamicVerifyViewBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.JobSpinnerDialogLayoutBinding
-import brinoria.jobs.andhra.telangana.career.placement.employee.Employee_Keys
 import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
 import brinoria.jobs.andhra.telangana.career.placement.employee.adapter.Common_Spinner_Adapter
 import brinoria.jobs.andhra.telangana.career.placement.employee.interface_.My_Interface
@@ -112,31 +110,10 @@ class Employer_Company_Register : AppCompatActivity(), My_Interface {
                     filed_List_hashMap.add(item)
                 }
                 setView()
-            }, Response.ErrorListener { volleyError -> requestFailed(volleyError) }) {
-            override fun getHeaders(): MutableMap<String, String> = employerHeaders()
+            }, Response.ErrorListener { volleyError -> Job_Helper.employerRequestFailed(this, volleyError) }) {
+            override fun getHeaders(): MutableMap<String, String> = Job_Helper.employerHeaders(this@Employer_Company_Register)
         }
         MySingleton.getInstance(this).addToRequestQue(stringRequest)
-    }
-
-    /** A 401 means the server no longer holds the token: the session-expired dialog. */
-    private fun requestFailed(volleyError: VolleyError) {
-        if (volleyError.networkResponse?.statusCode == 401) {
-            Job_Helper.session_Expire_Dialog(this)
-        } else {
-            U.toast_center(this, "Something Went Wrong", 1)
-        }
-        Log.e("=========3", volleyError.message.toString())
-    }
-
-    private fun employerHeaders(): HashMap<String, String> {
-        val headers = HashMap<String, String>()
-        headers["Authorization"] = "Bearer " + SharedPreference().getString(this, Employer_Keys.EMPLOYER_TOKEN)
-        headers["package"] = packageName
-        headers["referrer"] = SharedPreference().getString(this, Employee_Keys.REFERRER)
-        headers["android_id"] = U.getAndroidId(this)
-        headers["fcmId"] = SharedPreference().getString(this, "regId")
-        headers["vcode"] = U.versioncode_get(this).toString()
-        return headers
     }
 
     /** A field's text for the chosen language: labels come as a JSON array, one per language. */
@@ -276,7 +253,7 @@ class Employer_Company_Register : AppCompatActivity(), My_Interface {
         }, Response.ErrorListener { volleyError ->
             binding.registerTxt.text = button
             binding.registerCrd.isEnabled = true
-            requestFailed(volleyError)
+            Job_Helper.employerRequestFailed(this, volleyError)
         })
         MySingleton.getInstance(this).addToRequestQue(request)
     }

@@ -13,20 +13,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.volley.Response
-import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 
 import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.databinding.ActivityEmployerDynamicBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.EmployerWidgetNavigationDrawerBinding
 import brinoria.jobs.andhra.telangana.career.placement.databinding.SearchByidBinding
-import brinoria.jobs.andhra.telangana.career.placement.employee.Employee_Keys
 import brinoria.jobs.andhra.telangana.career.placement.employee.Job_Helper
 import brinoria.jobs.andhra.telangana.career.placement.employee.adapter.Job_Multi_List_Adapter
 import brinoria.jobs.andhra.telangana.career.placement.employee.interface_.My_Interface
-import brinoria.jobs.andhra.telangana.career.placement.employer.Employer_Keys
 import brinoria.jobs.andhra.telangana.career.placement.networking.MySingleton
-import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import brinoria.jobs.andhra.telangana.career.placement.utills.U
 
 import org.json.JSONObject
@@ -104,24 +100,8 @@ class Employer_Dynamic_Home_Activity : AppCompatActivity(), My_Interface {
     private fun post(url: String, params: HashMap<String, String>, done: (JSONObject) -> Unit) {
         val stringRequest = object : StringRequest(Method.POST, url, Response.Listener { response ->
             done(JSONObject(response))
-        }, Response.ErrorListener { volleyError: VolleyError ->
-            if (volleyError.networkResponse?.statusCode == 401) {
-                Job_Helper.session_Expire_Dialog(this)
-            } else {
-                U.toast_center(this, "Something Went Wrong", 1)
-            }
-            Log.e("=========3", volleyError.message.toString())
-        }) {
-            override fun getHeaders(): MutableMap<String, String> {
-                val headers = HashMap<String, String>()
-                headers["Authorization"] = "Bearer " + SharedPreference().getString(this@Employer_Dynamic_Home_Activity, Employer_Keys.EMPLOYER_TOKEN)
-                headers["package"] = packageName
-                headers["referrer"] = SharedPreference().getString(this@Employer_Dynamic_Home_Activity, Employee_Keys.REFERRER)
-                headers["android_id"] = U.getAndroidId(this@Employer_Dynamic_Home_Activity)
-                headers["fcmId"] = SharedPreference().getString(this@Employer_Dynamic_Home_Activity, "regId")
-                headers["vcode"] = U.versioncode_get(this@Employer_Dynamic_Home_Activity).toString()
-                return headers
-            }
+        }, Response.ErrorListener { volleyError -> Job_Helper.employerRequestFailed(this, volleyError) }) {
+            override fun getHeaders(): MutableMap<String, String> = Job_Helper.employerHeaders(this@Employer_Dynamic_Home_Activity)
 
             override fun getParams(): MutableMap<String, String> = params
         }

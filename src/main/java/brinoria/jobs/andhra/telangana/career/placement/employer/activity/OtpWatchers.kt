@@ -2,6 +2,7 @@ package brinoria.jobs.andhra.telangana.career.placement.employer.activity
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.EditText
 
 import brinoria.jobs.andhra.telangana.career.placement.databinding.JobOtpVerifyDialogBinding
 import brinoria.jobs.andhra.telangana.career.placement.utills.U
@@ -10,9 +11,9 @@ import brinoria.jobs.andhra.telangana.career.placement.utills.U
  * The six OTP boxes of the verify dialog: a digit typed moves the focus to the next box, a box
  * cleared moves it back to the one before.
  */
-class OtpOneWatcher(private val b: JobOtpVerifyDialogBinding) : TextWatcher {
+open class OtpBoxWatcher(private val previous: EditText, private val next: EditText) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (s.toString().isEmpty()) b.otpOne.requestFocus() else b.otpTwo.requestFocus()
+        if (s.toString().isEmpty()) previous.requestFocus() else next.requestFocus()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -20,45 +21,15 @@ class OtpOneWatcher(private val b: JobOtpVerifyDialogBinding) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {}
 }
 
-class OtpTwoWatcher(private val b: JobOtpVerifyDialogBinding) : TextWatcher {
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (s.toString().isEmpty()) b.otpOne.requestFocus() else b.otpThree.requestFocus()
-    }
+class OtpOneWatcher(b: JobOtpVerifyDialogBinding) : OtpBoxWatcher(b.otpOne, b.otpTwo)
 
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+class OtpTwoWatcher(b: JobOtpVerifyDialogBinding) : OtpBoxWatcher(b.otpOne, b.otpThree)
 
-    override fun afterTextChanged(s: Editable?) {}
-}
+class OtpThreeWatcher(b: JobOtpVerifyDialogBinding) : OtpBoxWatcher(b.otpTwo, b.otpFour)
 
-class OtpThreeWatcher(private val b: JobOtpVerifyDialogBinding) : TextWatcher {
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (s.toString().isEmpty()) b.otpTwo.requestFocus() else b.otpFour.requestFocus()
-    }
+class OtpFourWatcher(b: JobOtpVerifyDialogBinding) : OtpBoxWatcher(b.otpThree, b.otpFive)
 
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-    override fun afterTextChanged(s: Editable?) {}
-}
-
-class OtpFourWatcher(private val b: JobOtpVerifyDialogBinding) : TextWatcher {
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (s.toString().isEmpty()) b.otpThree.requestFocus() else b.otpFive.requestFocus()
-    }
-
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-    override fun afterTextChanged(s: Editable?) {}
-}
-
-class OtpFiveWatcher(private val b: JobOtpVerifyDialogBinding) : TextWatcher {
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (s.toString().isEmpty()) b.otpFour.requestFocus() else b.otpSix.requestFocus()
-    }
-
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-    override fun afterTextChanged(s: Editable?) {}
-}
+class OtpFiveWatcher(b: JobOtpVerifyDialogBinding) : OtpBoxWatcher(b.otpFour, b.otpSix)
 
 /** The last box: a digit typed closes the keyboard. */
 class OtpSixWatcher(private val b: JobOtpVerifyDialogBinding, private val activity: Employer_Register_Activity) :

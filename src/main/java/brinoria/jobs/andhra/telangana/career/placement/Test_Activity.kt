@@ -107,7 +107,7 @@ class Test_Activity : AppCompatActivity() {
         // through sdkCallback.
         if (requestCode == 100) {
             TruecallerSDK.getInstance().onActivityResultObtained(this, requestCode, resultCode, data)
-            Log.e("TRUECALLERRRR", "" + data!!.data)
+            Log.e("TRUECALLERRRR", "" + data?.data)
         }
     }
 

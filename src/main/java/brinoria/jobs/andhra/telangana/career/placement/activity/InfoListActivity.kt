@@ -14,6 +14,7 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.Employee_Keys
 import brinoria.jobs.andhra.telangana.career.placement.networking.MySingleton
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import brinoria.jobs.andhra.telangana.career.placement.utills.U
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -58,7 +59,12 @@ abstract class InfoListActivity : AppCompatActivity() {
         binding.lProgress.visibility = View.VISIBLE
         val request = object : StringRequest(Method.POST, U.MAIN_URL, Response.Listener { response ->
             binding.lProgress.visibility = View.GONE
-            val list = JSONObject(response).optJSONArray("list")
+            val list = try {
+                JSONObject(response).optJSONArray("list")
+            } catch (e: JSONException) {
+                U.toast_center(this, "Something went wrong", 1)
+                return@Listener
+            }
             items.clear()
             for (i in 0 until (list?.length() ?: 0)) items.add(list!!.getJSONObject(i))
             binding.infoTxt.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE

@@ -241,6 +241,8 @@ class Specialized_Jobs : AppCompatActivity() {
         val stringRequest = object : StringRequest(Request.Method.POST, "https://jobs-portal.example/admin/api/index_v4_3.php",
             Response.Listener { response ->
                 infoTxt.visibility = View.GONE
+                mRecyclerView.clearOnScrollListeners()
+                EndlessRelatedJobsScrollListener.resetState()
                 // CLICK_TYPE is read again from preferences here. It must still match the value
                 // read in onCreate, or the handler will use the adapter that was never created.
                 if (pref.getInt(this@Specialized_Jobs, "CLICK_TYPE") == 1) {
@@ -588,7 +590,7 @@ class Specialized_Jobs : AppCompatActivity() {
 
             val expiredformat = SimpleDateFormat("dd-MM-yyyy")
             // The expiry date is shown as day-month-year, the same format the dialog uses.
-            holder.ex_date.text = "" + expiredformat.format(date)
+            holder.ex_date.text = if (date != null) "" + expiredformat.format(date) else "" + list!![position].getExpiredate()
             if (list!![position].getDescription().isEmpty()) {
                 holder.description.visibility = View.GONE
             } else {

@@ -1292,7 +1292,7 @@ class Testimonial : AppCompatActivity() {
 
     /**
      * Posts the testimonial and shows a blocking progress dialog. That dialog is closed on
-     * success, on a parse error and on a network error.
+     * any reply status, on a parse error and on a network error.
      */
     private fun sendTestimonial() {
 
@@ -1329,6 +1329,8 @@ class Testimonial : AppCompatActivity() {
                                 imageFile!!.delete()
                             }
                         }
+                    } else {
+                        U.mProgress.dismiss()
                     }
                 } catch (e: JSONException) {
 
@@ -1383,10 +1385,10 @@ class Testimonial : AppCompatActivity() {
                 params["selected_designation"] = designation
                 params["app_use_duration"] = appDuration
                 params["description"] = description
-                // A stored profile photo always wins over a freshly cropped one. Values containing
-                // "https" are fetched as given, and any other value is fetched relative to the API
-                // base.
-                if (pref.getString(this@Testimonial, Employee_Keys.PHOTO)!!.isNotEmpty()) {
+                // A stored profile photo is sent unless a new crop was made or the picture was
+                // removed. Values containing "https" are fetched as given, and any other value is
+                // fetched relative to the API base.
+                if (photoUri.isEmpty() && flip == 1 && pref.getString(this@Testimonial, Employee_Keys.PHOTO)!!.isNotEmpty()) {
                     val bmp = if (pref.getString(this@Testimonial, Employee_Keys.PHOTO)!!.contains("https")) {
                         getBitmapFromURL(pref.getString(this@Testimonial, Employee_Keys.PHOTO))
                     } else {
@@ -1396,8 +1398,8 @@ class Testimonial : AppCompatActivity() {
                     params["profile_photo"] = getStringImage(bmp)
                     Log.e("profile_photo", "foto" + getStringImage(bmp))
                 } else {
-                    // With no stored profile photo, photo is sent instead. It holds the Base64
-                    // crop, or an empty string if none was made.
+                    // Otherwise photo is sent instead. It holds the Base64 crop, or an empty
+                    // string if none was made or the picture was removed.
                     params["profile_photo"] = photo
                     Log.e("profile_photo", "foto$photo")
                 }
@@ -1610,7 +1612,7 @@ class Testimonial : AppCompatActivity() {
 
     /**
      * Shows the photo full screen. A fresh crop in photoUri comes first, then the stored profile
-     * photo. photo is overwritten here with the stored path, or an empty string.
+     * photo. The stored path is read into a local, so photo keeps its current value.
      */
     fun imgviewdia() {
         val dialog = Dialog(this@Testimonial, R.style.AppTheme)
@@ -1618,7 +1620,7 @@ class Testimonial : AppCompatActivity() {
         val imgz = dialog.findViewById<TouchImageView>(R.id.img_zview)
         val bck = dialog.findViewById<ImageView>(R.id.img_vimgback)
         bck.setOnClickListener { dialog.dismiss() }
-        photo = pref.getString(this, Employee_Keys.PHOTO)!!
+        val photo = pref.getString(this, Employee_Keys.PHOTO)!!
         // Stored values without "https" are relative to the API base, matching how sendTestimonial
         // fetches them.
         if (photoUri != "") {

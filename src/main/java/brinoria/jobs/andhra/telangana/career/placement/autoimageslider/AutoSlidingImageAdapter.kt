@@ -57,6 +57,9 @@ class AutoSlidingImageAdapter(var context: Context, pages: List<HashMap<String, 
             if (map["noofvancancy"].toString() == "0") {
                 viewHolder.txtNoOfVacancy.visibility = View.GONE
                 viewHolder.txtnoofvacancy_title.visibility = View.GONE
+            } else {
+                viewHolder.txtNoOfVacancy.visibility = View.VISIBLE
+                viewHolder.txtnoofvacancy_title.visibility = View.VISIBLE
             }
 
             viewHolder.txtTitle.text = map["jobtitle"].toString()
@@ -197,12 +200,16 @@ class AutoSlidingImageAdapter(var context: Context, pages: List<HashMap<String, 
                 intent.putExtras(bundle);
                 context.startActivity(intent)
             } else if (map["view_type"] == "image" || map["view_type"] == "video") {
-                // A class is launched only when its name contains the app's package prefix.
-                // Class.forName throws ClassNotFoundException if no such class exists.
+                // A class is launched only when its name contains the app's package prefix. If no
+                // such class exists, the item's "src" is opened in a custom tab instead.
                 if (map.containsKey("activity") && map["activity"].toString().contains("brinoria.jobs.andhra")) {
-                    val intent2 = Intent(context, Class.forName(map["activity"].toString()))
-                    intent2.putExtra("url", map["url"].toString())
-                    context.startActivity(intent2)
+                    try {
+                        val intent2 = Intent(context, Class.forName(map["activity"].toString()))
+                        intent2.putExtra("url", map["url"].toString())
+                        context.startActivity(intent2)
+                    } catch (e: ClassNotFoundException) {
+                        Job_Helper.custom_tabs(context, map["src"].toString())
+                    }
                 } else {
                     // Without a usable activity, the item's "src" is opened in a custom tab.
                     Job_Helper.custom_tabs(context, map["src"].toString())

@@ -21,6 +21,7 @@ class SliderView @JvmOverloads constructor(
     private val pager = ViewPager(context)
     private val handler = Handler(Looper.getMainLooper())
     private var forward = true
+    private var cycleStarted = false
 
     var autoCycleDirection = 0
     var scrollTimeInSec = 2
@@ -62,7 +63,21 @@ class SliderView @JvmOverloads constructor(
     fun setSliderTransformAnimation(animation: SliderAnimations) {}
 
     fun startAutoCycle() {
+        cycleStarted = true
         handler.removeCallbacks(cycle)
         handler.postDelayed(cycle, scrollTimeInSec * 1000L)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (cycleStarted) {
+            handler.removeCallbacks(cycle)
+            handler.postDelayed(cycle, scrollTimeInSec * 1000L)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(cycle)
+        super.onDetachedFromWindow()
     }
 }

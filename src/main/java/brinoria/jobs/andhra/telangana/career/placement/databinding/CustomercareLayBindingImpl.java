@@ -136,17 +136,17 @@ public class CustomercareLayBindingImpl extends CustomercareLayBinding {
                 }
 
 
-                // read String.format(customerCare.description)
-                customerCareDescriptionFormatted = java.lang.String.format(customerCareDescription);
-                // read String.format(customerCare.label)
-                customerCareLabelFormatted = java.lang.String.format(customerCareLabel);
-                // read String.format(customerCare.name)
-                customerCareNameFormatted = java.lang.String.format(customerCareName);
-                // read Html.fromHtml(String.format(customerCare.description))
+                // read customerCare.description as is, or empty when missing
+                customerCareDescriptionFormatted = customerCareDescription == null ? "" : customerCareDescription;
+                // read customerCare.label as is, or empty when missing
+                customerCareLabelFormatted = customerCareLabel == null ? "" : customerCareLabel;
+                // read customerCare.name as is, or empty when missing
+                customerCareNameFormatted = customerCareName == null ? "" : customerCareName;
+                // read Html.fromHtml(customerCare.description)
                 customerCareDescriptionHtml = android.text.Html.fromHtml(customerCareDescriptionFormatted);
-                // read Html.fromHtml(String.format(customerCare.label))
+                // read Html.fromHtml(customerCare.label)
                 customerCareLabelHtml = android.text.Html.fromHtml(customerCareLabelFormatted);
-                // read Html.fromHtml(String.format(customerCare.name))
+                // read Html.fromHtml(customerCare.name)
                 customerCareNameHtml = android.text.Html.fromHtml(customerCareNameFormatted);
         }
         if ((dirtyFlags & 0x3L) != 0) {

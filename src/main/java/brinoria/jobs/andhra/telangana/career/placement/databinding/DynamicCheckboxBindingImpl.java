@@ -202,14 +202,14 @@ public class DynamicCheckboxBindingImpl extends DynamicCheckboxBinding  {
                 }
             }
 
-            // read String.format(DynamicEdit.get("text"))
-            javaLangStringFormatText = java.lang.String.format(javaLangStringText);
+            // read DynamicEdit.get("text")
+            javaLangStringFormatText = javaLangStringText;
             // read visible ? View.GONE : View.VISIBLE
             jafalseJavaLangBooleanViewGONE = ((javaLangIntStringBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read !(value.equals("0"))
             showChecked = !javaLangStringVisibleBoolean1;
-            // read android.text.Html.fromHtml(String.format(DynamicEdit.get("text")))
-            jaJavaLangCharSequence = Html.fromHtml(javaLangStringFormatText);
+            // read android.text.Html.fromHtml(DynamicEdit.get("text"))
+            jaJavaLangCharSequence = (javaLangStringFormatText != null) ? Html.fromHtml(javaLangStringFormatText) : null;
         }
 
         if ((dirtyFlags & 0x20L) != 0) {

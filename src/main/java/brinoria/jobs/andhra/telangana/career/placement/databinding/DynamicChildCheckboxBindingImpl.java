@@ -140,8 +140,8 @@ public class DynamicChildCheckboxBindingImpl extends DynamicChildCheckboxBinding
                 javaLangStringIsselect = DynamicEdit.get("isselect");
             }
 
-            // read String.format(DynamicEdit.get("title"))
-            javaLangStringTitle2 = java.lang.String.format(javaLangStringTitle);
+            // read DynamicEdit.get("title") as literal text
+            javaLangStringTitle2 = javaLangStringTitle;
             // read Color.parseColor(DynamicEdit.get("buttonTint"))
             javaLangIntStringButtonTint = android.graphics.Color.parseColor(javaLangStringButtonTint);
 
@@ -160,7 +160,7 @@ public class DynamicChildCheckboxBindingImpl extends DynamicChildCheckboxBinding
                 }
             }
 
-            // read android.text.Html.fromHtml(String.format(DynamicEdit.get("title")))
+            // read android.text.Html.fromHtml(DynamicEdit.get("title"))
             jaJavaLangCharSequence = Html.fromHtml(javaLangStringTitle2);
         }
 

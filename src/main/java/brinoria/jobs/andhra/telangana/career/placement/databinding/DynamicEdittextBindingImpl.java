@@ -361,7 +361,7 @@ public class DynamicEdittextBindingImpl extends DynamicEdittextBinding  {
                 // Input type is chosen in this order: "text", then "email", then "textMultiLine",
                 // and number for anything else. For example, "email" yields
                 // TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
-                dynamicEditGetInputTypeEqualsTextMobileTxtNULLVALUETYPECLASSTEXTMobileTxtNULLVALUETYPETEXTFLAGNOSUGGEST = ((dynamicEditGetInputTypeEqualsText) ? (android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES) : (dynamicEditGetInputTypeEqualsEmailMobileTxtNULLVALUETYPETEXTEMAIL));
+                dynamicEditGetInputTypeEqualsTextMobileTxtNULLVALUETYPECLASSTEXTMobileTxtNULLVALUETYPETEXTFLAGNOSUGGEST = ((dynamicEditGetInputTypeEqualsText) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES) : (dynamicEditGetInputTypeEqualsEmailMobileTxtNULLVALUETYPETEXTEMAIL));
                 // Label size is chosen in this order: "small", "medium", "large". A missing or
                 // unknown value falls back to TextAppearance_Small.
                 dynamicEditGetTextSizeEqualsSmallAndroidRStyleTextAppearanceSmallDynamicEditGetTextSizeEqualsMediumNullBoundTextAndroidRStyleTextAppearanceLarge = ((dynamicEditGetTextSizeEqualsSmall) ? (android.R.style.TextAppearance_Small) : (dynamicEditGetTextSizeEqualsMediumAndroidRStyleTextAppearanceMedium));

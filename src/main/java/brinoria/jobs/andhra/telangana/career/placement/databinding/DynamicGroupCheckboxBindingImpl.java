@@ -168,14 +168,14 @@ public class DynamicGroupCheckboxBindingImpl extends DynamicGroupCheckboxBinding
             }
 
 
-                    // read String.format(dynamicEditText)
-                    dynamicEditTextFormatted = String.format(dynamicEditText);
+                    // read dynamicEditText as literal text
+                    dynamicEditTextFormatted = dynamicEditText;
 
 
                 // read dynamicEdit.get("visible").equals("0") ? View.GONE : View.VISIBLE
                 viewVisibleMBoundView01 = dynamicEditVisibleEqualsZero ? android.view.View.GONE : android.view.View.VISIBLE;
-                // read Html.fromHtml(String.format(dynamicEdit.get("text")))
-                dynamicEditTextHtml = android.text.Html.fromHtml(dynamicEditTextFormatted);
+                // read Html.fromHtml(dynamicEdit.get("text"))
+                dynamicEditTextHtml = dynamicEditTextFormatted == null ? null : android.text.Html.fromHtml(dynamicEditTextFormatted);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

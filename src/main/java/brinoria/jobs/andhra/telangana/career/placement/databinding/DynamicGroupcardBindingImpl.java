@@ -231,10 +231,9 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding  {
                     // read dynamicview.get("jobType")
                     dynamicviewJobType = dynamicview.get("jobType");
                 }
-                // The value is used as a format pattern with no arguments. For example, "50%%"
-                // shows as "50%", a lone "%" throws, and a missing key (null) throws
-                // NullPointerException.
-                dynamicviewJobTypeImp2 = java.lang.String.format((dynamicviewJobType));
+                // The value is used as literal text, so "%" shows as is, and a missing key (null)
+                // gives empty text.
+                dynamicviewJobTypeImp2 = ((dynamicviewJobType) == null ? "" : (dynamicviewJobType));
 
 
                 // Only the empty string hides the job-type card. Any other text keeps it visible.
@@ -305,7 +304,7 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding  {
                     // read dynamicview.get("joblocation")
                     dynamicviewJobLocation = dynamicview.get("joblocation");
                 }
-                dynamicviewJobLocationImp2 = java.lang.String.format((dynamicviewJobLocation));
+                dynamicviewJobLocationImp2 = ((dynamicviewJobLocation) == null ? "" : (dynamicviewJobLocation));
                 if (dynamicview != null) {
                     // read dynamicview.get("bgColor1")
                     dynamicviewBgColor1 = dynamicview.get("bgColor1");
@@ -315,7 +314,7 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding  {
                     // read dynamicview.get("title2")
                     dynamicviewTitle2 = dynamicview.get("title2");
                 }
-                dynamicviewTitle2Imp2 = java.lang.String.format((dynamicviewTitle2));
+                dynamicviewTitle2Imp2 = ((dynamicviewTitle2) == null ? "" : (dynamicviewTitle2));
                 if (dynamicview != null) {
                     // read dynamicview.get("bgColor2")
                     dynamicviewBgColor2 = dynamicview.get("bgColor2");
@@ -341,7 +340,7 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding  {
             }
                         // read (dynamicview.get("visible1").equals("0")) ? View.GONE : View.VISIBLE
                         dynamicviewVisible1Equals0VisibleGone = ((dynamicviewVisible1Equals0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // jobtitle is the only text not passed through String.format and Html.fromHtml, so
+                // jobtitle is the only text not passed through Html.fromHtml, so
                 // it is shown literally, tags and all, and a missing key gives empty text.
                 if (dynamicview != null) {
                     // read dynamicview.get("jobtitle")
@@ -371,19 +370,19 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding  {
                     // read dynamicview.get("title1")
                     dynamicviewTitle1 = dynamicview.get("title1");
                 }
-                dynamicviewTitle1Imp2 = java.lang.String.format((dynamicviewTitle1));
+                dynamicviewTitle1Imp2 = ((dynamicviewTitle1) == null ? "" : (dynamicviewTitle1));
                 if (dynamicview != null) {
                     // read dynamicview.get("employer")
                     dynamicviewEmployer = dynamicview.get("employer");
                 }
-                dynamicviewEmployerImp2 = java.lang.String.format((dynamicviewEmployer));
+                dynamicviewEmployerImp2 = ((dynamicviewEmployer) == null ? "" : (dynamicviewEmployer));
                 if (dynamicview != null) {
                     // read dynamicview.get("noofvancancy")
                     dynamicviewNoofvancancy = dynamicview.get("noofvancancy");
                 }
-                // The value is formatted before the empty check. An empty string formats to "" and
-                // hides the vacancy card. A null value throws here first.
-                dynamicviewNoofvancancyImp2 = java.lang.String.format((dynamicviewNoofvancancy));
+                // The value is taken as literal text. An empty string hides the vacancy card, and
+                // a null value gives empty text.
+                dynamicviewNoofvancancyImp2 = ((dynamicviewNoofvancancy) == null ? "" : (dynamicviewNoofvancancy));
 
 
                 if (dynamicviewNoofvancancy != null) {
@@ -409,11 +408,11 @@ public class DynamicGroupcardBindingImpl extends DynamicGroupcardBinding  {
                     // read dynamicview.get("title0")
                     dynamicviewTitle0 = dynamicview.get("title0");
                 }
-                dynamicviewTitle0Imp2 = java.lang.String.format((dynamicviewTitle0));
+                dynamicviewTitle0Imp2 = ((dynamicviewTitle0) == null ? "" : (dynamicviewTitle0));
 
 
                         // Html.fromHtml turns markup into styled text: "<b>5</b>" shows a bold 5.
-                        // The formatted values above are the input.
+                        // The values above are the input.
                         dynamicviewJobTypeImp = android.text.Html.fromHtml(dynamicviewJobTypeImp2);
                         dynamicviewJobLocationImp = android.text.Html.fromHtml(dynamicviewJobLocationImp2);
                         dynamicviewTitle2Imp = android.text.Html.fromHtml(dynamicviewTitle2Imp2);

@@ -141,7 +141,7 @@ public class DynamicInfoviewBindingImpl extends DynamicInfoviewBinding  {
 
         // The "all" bit set in the constructor makes the first pass run this. A null text color
         // throws NullPointerException in String.format, so it must be set before the first bind.
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
                     // read android.graphics.Color.parseColor(java.lang.String.format(textColor))
@@ -278,7 +278,7 @@ public class DynamicInfoviewBindingImpl extends DynamicInfoviewBinding  {
         }
         // Color is applied after the text appearance in the same pass, so the style's own text
         // color cannot override it.
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView3.setTextColor(textColorInt);
         }

@@ -123,10 +123,10 @@ public class DynamicSinglecardChildBindingImpl extends DynamicSinglecardChildBin
                 }
 
 
-                // read String.format(dynamicview.get(title))
-                stringFormatDynamicviewGetTitle = java.lang.String.format(dynamicviewGetTitle);
-                // read String.format(dynamicview.get(content))
-                stringFormatDynamicviewGetContent = java.lang.String.format(dynamicviewGetContent);
+                // read dynamicview.get(title) as is, or empty when missing
+                stringFormatDynamicviewGetTitle = dynamicviewGetTitle != null ? dynamicviewGetTitle : "";
+                // read dynamicview.get(content) as is, or empty when missing
+                stringFormatDynamicviewGetContent = dynamicviewGetContent != null ? dynamicviewGetContent : "";
 
                 // read Html.fromHtml(String.format(dynamicview.get(title)))
                 stringFormatDynamicviewGetTitleStringFromHtml1 = android.text.Html.fromHtml(stringFormatDynamicviewGetTitle);

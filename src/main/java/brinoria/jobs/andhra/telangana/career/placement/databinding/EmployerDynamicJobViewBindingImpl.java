@@ -213,7 +213,7 @@ public class EmployerDynamicJobViewBindingImpl extends EmployerDynamicJobViewBin
 
 
 
-                // A null map leaves every value null. navbgColor and bgColor0 must hold colors
+                // A null map leaves every value null. When set, navbgColor and bgColor0 must hold colors
                 // Color.parseColor accepts, such as "#FF0000", or it throws. The titles go through
                 // String.format, so a literal % in a title must be written as %%.
                 if (Dynamicview != null) {
@@ -245,15 +245,25 @@ public class EmployerDynamicJobViewBindingImpl extends EmployerDynamicJobViewBin
 
 
                 // read Color.parseColor(dynamicviewNavbgColor)
-                colorParseColorDynamicviewNavbgColor = android.graphics.Color.parseColor(dynamicviewNavbgColor);
+                if (dynamicviewNavbgColor != null) {
+                    colorParseColorDynamicviewNavbgColor = android.graphics.Color.parseColor(dynamicviewNavbgColor);
+                }
                 // read Html.fromHtml(String.format(dynamicviewNavtitle))
-                htmlFromHtmlDynamicviewNavtitle = android.text.Html.fromHtml(java.lang.String.format(dynamicviewNavtitle));
+                if (dynamicviewNavtitle != null) {
+                    htmlFromHtmlDynamicviewNavtitle = android.text.Html.fromHtml(java.lang.String.format(dynamicviewNavtitle));
+                }
                 // read Html.fromHtml(String.format(dynamicviewTitle))
-                htmlFromHtmlDynamicviewTitle = android.text.Html.fromHtml(java.lang.String.format(dynamicviewTitle));
+                if (dynamicviewTitle != null) {
+                    htmlFromHtmlDynamicviewTitle = android.text.Html.fromHtml(java.lang.String.format(dynamicviewTitle));
+                }
                 // read Color.parseColor(dynamicviewBgColor0)
-                colorParseColorDynamicviewBgColor0 = android.graphics.Color.parseColor(dynamicviewBgColor0);
+                if (dynamicviewBgColor0 != null) {
+                    colorParseColorDynamicviewBgColor0 = android.graphics.Color.parseColor(dynamicviewBgColor0);
+                }
                 // read Html.fromHtml(String.format(dynamicviewTitle0))
-                htmlFromHtmlDynamicviewTitle0 = android.text.Html.fromHtml(java.lang.String.format(dynamicviewTitle0));
+                if (dynamicviewTitle0 != null) {
+                    htmlFromHtmlDynamicviewTitle0 = android.text.Html.fromHtml(java.lang.String.format(dynamicviewTitle0));
+                }
             // Only the exact string "0" hides a card. A null or missing key, or any other value,
             // leaves it VISIBLE.
             if(dynamicviewVisible0 != null) {

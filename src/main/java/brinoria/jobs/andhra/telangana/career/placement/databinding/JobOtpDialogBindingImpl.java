@@ -152,10 +152,10 @@ public class JobOtpDialogBindingImpl extends JobOtpDialogBinding  {
 
             // Each value is used as a format string with no arguments, so a literal percent sign
             // must be written as %%.
-            otpGetInfo = String.format(otpGetInfo);
-            otpGetMobile = String.format(otpGetMobile);
-            otpGetContinue = String.format(otpGetContinue);
-            otpGetEdit = String.format(otpGetEdit);
+            otpGetInfo = String.format(otpGetInfo != null ? otpGetInfo : "");
+            otpGetMobile = String.format(otpGetMobile != null ? otpGetMobile : "");
+            otpGetContinue = String.format(otpGetContinue != null ? otpGetContinue : "");
+            otpGetEdit = String.format(otpGetEdit != null ? otpGetEdit : "");
             textInfo = android.text.Html.fromHtml(otpGetInfo);
             textMobile = android.text.Html.fromHtml(otpGetMobile);
             textContinue = android.text.Html.fromHtml(otpGetContinue);

@@ -170,14 +170,14 @@ public class JobOtpVerifyDialogBindingImpl extends JobOtpVerifyDialogBinding  {
 
             // Values are format strings with no arguments, so a literal percent sign must be
             // written as %%.
-            verifyGetTitle = String.format(verifyGetTitle);
-            verifyGetInfo = String.format(verifyGetInfo);
-            verifyGetMobile = String.format(verifyGetMobile);
-            verifyGetVerify = String.format(verifyGetVerify);
-            textTitle = android.text.Html.fromHtml(verifyGetTitle);
-            textInfo = android.text.Html.fromHtml(verifyGetInfo);
-            textMobile = android.text.Html.fromHtml(verifyGetMobile);
-            textVerify = android.text.Html.fromHtml(verifyGetVerify);
+            verifyGetTitle = verifyGetTitle == null ? null : String.format(verifyGetTitle);
+            verifyGetInfo = verifyGetInfo == null ? null : String.format(verifyGetInfo);
+            verifyGetMobile = verifyGetMobile == null ? null : String.format(verifyGetMobile);
+            verifyGetVerify = verifyGetVerify == null ? null : String.format(verifyGetVerify);
+            textTitle = verifyGetTitle == null ? null : android.text.Html.fromHtml(verifyGetTitle);
+            textInfo = verifyGetInfo == null ? null : android.text.Html.fromHtml(verifyGetInfo);
+            textMobile = verifyGetMobile == null ? null : android.text.Html.fromHtml(verifyGetMobile);
+            textVerify = verifyGetVerify == null ? null : android.text.Html.fromHtml(verifyGetVerify);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

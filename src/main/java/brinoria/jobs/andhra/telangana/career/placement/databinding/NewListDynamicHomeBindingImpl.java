@@ -284,16 +284,16 @@ public class NewListDynamicHomeBindingImpl extends NewListDynamicHomeBinding  {
                     // read jobMap.get("datediff_v1").trim()
                     jobMapGetDatediffV1Trim = jobMapGetDatediffV1.trim();
                 }
-                // read String.format(...) of each displayed value
-                java.lang.String datediffV1Formatted = java.lang.String.format(jobMapGetDatediffV1);
-                java.lang.String noofvancancyTxtFormatted = java.lang.String.format(jobMapGetNoofvancancyTxt);
-                java.lang.String phoneNumberFormatted = java.lang.String.format(jobMapGetPhoneNumber);
-                java.lang.String whatsAppNumberFormatted = java.lang.String.format(jobMapGetWhatsAppNumber);
-                java.lang.String locationFormatted = java.lang.String.format(jobMapGetLocation);
-                java.lang.String jobtitleFormatted = java.lang.String.format(jobMapGetJobtitle);
-                java.lang.String jobtypeFormatted = java.lang.String.format(jobMapGetJobtype);
-                java.lang.String tagsFormatted = java.lang.String.format(jobMapGetTags);
-                java.lang.String employerFormatted = java.lang.String.format(jobMapGetEmployer);
+                // read each displayed value as is, with a missing key shown as empty text
+                java.lang.String datediffV1Formatted = jobMapGetDatediffV1 == null ? "" : jobMapGetDatediffV1;
+                java.lang.String noofvancancyTxtFormatted = jobMapGetNoofvancancyTxt == null ? "" : jobMapGetNoofvancancyTxt;
+                java.lang.String phoneNumberFormatted = jobMapGetPhoneNumber == null ? "" : jobMapGetPhoneNumber;
+                java.lang.String whatsAppNumberFormatted = jobMapGetWhatsAppNumber == null ? "" : jobMapGetWhatsAppNumber;
+                java.lang.String locationFormatted = jobMapGetLocation == null ? "" : jobMapGetLocation;
+                java.lang.String jobtitleFormatted = jobMapGetJobtitle == null ? "" : jobMapGetJobtitle;
+                java.lang.String jobtypeFormatted = jobMapGetJobtype == null ? "" : jobMapGetJobtype;
+                java.lang.String tagsFormatted = jobMapGetTags == null ? "" : jobMapGetTags;
+                java.lang.String employerFormatted = jobMapGetEmployer == null ? "" : jobMapGetEmployer;
                 // Only the exact string "0" hides mboundView9. A missing key, or any other value
                 // such as " 0", leaves it visible.
                 if (jobMapGetJobtitleshow != null) {
@@ -350,7 +350,7 @@ public class NewListDynamicHomeBindingImpl extends NewListDynamicHomeBinding  {
                         dirtyFlags |= 0x100L;
                 }
             }
-                // read Html.fromHtml(String.format(...))
+                // read Html.fromHtml(...) of each displayed value
                 datediffV1FromHtml = Html.fromHtml(datediffV1Formatted);
                 // Every displayed value is treated as HTML, so tags in the map become styled spans
                 // and entities are decoded.

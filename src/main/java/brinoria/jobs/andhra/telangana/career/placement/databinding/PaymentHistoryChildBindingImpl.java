@@ -150,9 +150,9 @@ public class PaymentHistoryChildBindingImpl extends PaymentHistoryChildBinding  
 
 
                 // read String.format(dynamicEdit.get("content"))
-                java.lang.String contentFormatted = String.format(dynamicEditContent);
+                java.lang.String contentFormatted = dynamicEditContent == null ? "" : String.format(dynamicEditContent);
                 // read String.format(dynamicEdit.get("title"))
-                java.lang.String titleFormatted = String.format(dynamicEditTitle);
+                java.lang.String titleFormatted = dynamicEditTitle == null ? "" : String.format(dynamicEditTitle);
 
 
                 // read dynamicEdit.get("visible").equals("0") ? View.GONE : View.VISIBLE

@@ -960,7 +960,7 @@ object Job_Helper {
 
                     val data = HashMap<String, Any>()
                     // The loading indicator is shown before the request is queued. The success
-                    // listener in sendFeed dismisses it.
+                    // and error listeners in sendFeed dismiss it.
                     myInterface.Set_Data(data, "LOADING_DIALOG_SHOW", binding.txtSend)
                     sendFeed(activity, email_id, platform, employer, myInterface, binding.txtSend)
 
@@ -998,7 +998,10 @@ object Job_Helper {
             listener.Set_Data(HashMap(), "LOADING_DIALOG_DISMISS", txtSend)
         }
 
-        val err = Response.ErrorListener { error -> this@Job_Helper.MY_TOAST_CENTER(activity, error.message, 1) }
+        val err = Response.ErrorListener { error ->
+            this@Job_Helper.MY_TOAST_CENTER(activity, error.message, 1)
+            listener.Set_Data(HashMap(), "LOADING_DIALOG_DISMISS", txtSend)
+        }
 
         // Failures go to the error listener, which shows the error message as a toast.
         val stringRequest: StringRequest = SendFeedRequest(activity, employer, platform, email, res, err)

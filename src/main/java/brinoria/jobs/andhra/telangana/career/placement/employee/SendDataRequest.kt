@@ -13,8 +13,8 @@ import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import brinoria.jobs.andhra.telangana.career.placement.utills.U
 
 /**
- * Every dataMap entry is sent both as a header and as a form field, next to the common device
- * fields.
+ * Every dataMap entry is sent as a form field, and also as a header when its value is printable
+ * ASCII, next to the common device fields.
  */
 class SendDataRequest(
     private val activity: Activity,
@@ -40,8 +40,9 @@ class SendDataRequest(
             dataMap.keys
         for (key in keys) {
             // dataMap entries override common fields with the same key, Authorization included. A
-            // null value is sent as "null".
-            params[key] = dataMap[key].toString()
+            // null value is sent as "null". Values that are not printable ASCII go in the form body only.
+            val value = dataMap[key].toString()
+            if (value.all { it in ' '..'~' || it == '\t' }) params[key] = value
         }
         // The bearer token is left out of the log
         Log.e("=========TKM", (params - "Authorization").toString())

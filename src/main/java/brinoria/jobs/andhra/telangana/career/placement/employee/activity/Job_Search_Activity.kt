@@ -212,8 +212,8 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
             val map = HashMap<String, Any?>()
             map["action"] = "personalised_jobs"
             map[is_firebase] = encodeKey
-            // Shows the title with spaces instead of the "+" that URLEncoder puts for them.
-            map["name"] = "Search result for : ${encodeKey.replace("+", " ")}"
+            // Shows the title with the keyword as typed, not in its URL-encoded form.
+            map["name"] = "Search result for : $query"
             map["gender"] = sp.getString(this, Employee_Keys.GENDER)
             map["native_district"] = sp.getString(this, Employee_Keys.JOB_NATIVE_DISTRICT_ID)
             map["job-preferred-district"] = sp.getString(this, Employee_Keys.JOB_PREFERRED_DISTRICT)

@@ -330,6 +330,10 @@ lateinit var adapter: ViewPager2Adapter
                             sp.putBoolean(this,KEYS.ISPROFILECOMPLETED,true)
                           Loading_Dialog_dismiss()
                         }
+                        else -> {
+                            Loading_Dialog_dismiss()
+                            U.toast_center(this, "Something Went Wrong", 1)
+                        }
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()

@@ -244,9 +244,12 @@ class Profile_View_Activity : AppCompatActivity() {
             }
             sp.putString(this, KEYS.GEOLATITUDE, location.latitude.toString())
             sp.putString(this, KEYS.GEOLONGITUDE, location.longitude.toString())
-            @Suppress("DEPRECATION") val addresses =
-                runCatching { Geocoder(this, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1) }.getOrNull()
-            lifecycleScope.launch { lookUpAddress(addresses ?: emptyList()) }
+            lifecycleScope.launch {
+                @Suppress("DEPRECATION") val addresses = withContext(Dispatchers.IO) {
+                    runCatching { Geocoder(this@Profile_View_Activity, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1) }.getOrNull()
+                }
+                lookUpAddress(addresses ?: emptyList())
+            }
         }
     }
 

@@ -246,12 +246,18 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
         // This is a form-encoded POST through Volley; getParams supplies the body.
         var stringRequest: StringRequest = object : StringRequest(Method.POST, "https://api.example/admin/api/index_v4.php", Response.Listener { response ->
             Log.e("Receive_Checkk=====", response.toString())
-            val jsonRes = JSONObject(response.toString())
+            try {
+                val jsonRes = JSONObject(response.toString())
 
-            if (jsonRes.getString("status") == "Success") {
-                // temp_id is stored only on "Success"; any other status leaves the id at 0, and
-                // the check repeats next launch. The value must be an integer string for toInt.
-                sp.putInt(this, FIRSTTIMETEMP_ID, jsonRes.getString("temp_id").toInt())
+                if (jsonRes.getString("status") == "Success") {
+                    // temp_id is stored only on "Success"; any other status leaves the id at 0, and
+                    // the check repeats next launch. The value must be an integer string for toInt.
+                    sp.putInt(this, FIRSTTIMETEMP_ID, jsonRes.getString("temp_id").toInt())
+                }
+            } catch (e: JSONException) {
+                Log.e("Receive_Error=====", e.message.toString())
+            } catch (e: NumberFormatException) {
+                Log.e("Receive_Error=====", e.message.toString())
             }
         }, Response.ErrorListener { error ->
             if (error != null) {
@@ -1103,7 +1109,7 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
 
     /**
      * API 33 and up uses the listener form of getFromLocation. Older versions use the blocking
-     * form, which runs on the calling thread. At most one result is asked for, and exceptions such
+     * form, which runs on an IO-dispatcher coroutine. At most one result is asked for, and exceptions such
      * as I/O failures are logged and dropped.
      */
     fun getCompleteAddress(latitude: Double, longitude: Double) {
@@ -1118,12 +1124,17 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
                     }
                 }
             } else {
-                val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-                if (addresses != null) {
-                    CoroutineScope(Dispatchers.Main).launch {
-                        getAddress(addresses)
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+                        if (addresses != null) {
+                            withContext(Dispatchers.Main) {
+                                getAddress(addresses)
+                            }
+                        }
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
-
                 }
             }
 

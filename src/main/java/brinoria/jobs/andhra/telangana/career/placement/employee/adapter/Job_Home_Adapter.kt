@@ -273,6 +273,8 @@ class Job_Home_Adapter(
             // Apply the modified layoutParams back to the view
             binding.jobListRecycle.layoutParams = layoutParams
             binding.titleTxt.layoutParams = layoutParams2
+            binding.titleTxt.visibility = View.GONE
+            binding.titleTxt.text = ""
 
             val list = ArrayList<HashMap<String, Any>>()
             val joblibMasterpage = joblibJobs_list[position]
@@ -282,7 +284,7 @@ class Job_Home_Adapter(
                     list12.forEach { (keys, values) ->
                         usersMap[keys] = values
                         // The last non-empty header_name among the groups becomes the title. The
-                        // title is only ever made visible here.
+                        // title is hidden before the loop and only made visible here.
                         if (keys == "header_name" && values.toString().isNotEmpty()) {
                             binding.titleTxt.visibility = View.VISIBLE
                             binding.titleTxt.text = values.toString()

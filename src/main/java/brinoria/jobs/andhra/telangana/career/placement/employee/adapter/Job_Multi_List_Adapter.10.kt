@@ -352,6 +352,8 @@ class Job_Multi_List_Adapter
                 binding.companyname2.setText(hashMap["employer"].toString())
                 binding.companyname2.visibility = View.VISIBLE
                 binding.txtTitle.visibility = View.GONE
+            } else {
+                binding.companyname2.visibility = View.GONE
             }
 
             // jobid must be an integer string. toInt throws on anything else, and the same applies

@@ -1572,6 +1572,8 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             if (hashMap["noofvancancy"].toString() == "0") {
                 binding.grpNoOfVacancy.setVisibility(View.GONE)
                 binding.grpnoofvacancy.setVisibility(View.GONE)
+            } else {
+                binding.grpnoofvacancy.setVisibility(View.VISIBLE)
             }
             // jobtype is compared as a String, so a numeric 1 would match no branch.
             if (hashMap["jobtype"] == "1") {
@@ -2649,6 +2651,9 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             if (categories["noofvancancy"].toString() == "0") {
                 binding.txtNoOfVacancy.visibility = View.GONE
                 binding.txtnoofvacancyTitle.visibility = View.GONE
+            } else {
+                binding.txtNoOfVacancy.visibility = View.VISIBLE
+                binding.txtnoofvacancyTitle.visibility = View.VISIBLE
             }
 
             // When this flag is true the vacancy label is in English, otherwise it is in Telugu.

@@ -28,6 +28,10 @@ class ViewPager2Adapter(activity: AppCompatActivity) : FragmentStateAdapter(acti
 
     override fun createFragment(position: Int): Fragment = fragmen_List[position]
 
+    override fun getItemId(position: Int): Long = fragmen_List[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragmen_List.any { it.hashCode().toLong() == itemId }
+
     /**
      * Needs at least one fragment, because an empty list throws on index 0.
      */

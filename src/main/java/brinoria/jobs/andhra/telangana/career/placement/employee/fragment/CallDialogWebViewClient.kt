@@ -72,7 +72,7 @@ internal class CallDialogWebViewClient(
                         // The eight-digit year-month-day string is the preference key holding
                         // today's listened position.
                         val todayAsString = pattern.format(mydate)
-                        val t = owner.music!!.duration
+                        val t = owner.music?.duration
 
                         println("Current t=> " + t + "   @  " + owner.sp!!.getInt(owner.activity_2, "" + todayAsString))
 

@@ -195,7 +195,7 @@ class Employee_Education_Fragment(var myInterface: My_Interface, var hashMap: Ha
 
         }
         binding.languageCrd.setOnClickListener {
-            language = !language
+            sp.putBoolean(context, Employee_Keys.REGISTER_LANGUAGE, !sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE))
             LanguageChange()
         }
         if (hashMap.isNotEmpty() && hashMap.get("education") != null && hashMap.get(
@@ -641,8 +641,7 @@ class Employee_Education_Fragment(var myInterface: My_Interface, var hashMap: Ha
     }
 
     private fun LanguageChange() {
-        // The labels follow the stored REGISTER_LANGUAGE preference, not the local language field
-        // toggled by languageCrd.
+        // The labels follow the stored REGISTER_LANGUAGE preference, which languageCrd toggles.
         if (!sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)) {
             binding.educationTitleTxt.setText("\u0c35\u0c3f\u0c26\u0c4d\u0c2f\u0c3e \u0c38\u0c4d\u0c25\u0c3e\u0c2f\u0c3f*")
             binding.educationHint.setHint("\u0c1a\u0c26\u0c41\u0c35\u0c41*")

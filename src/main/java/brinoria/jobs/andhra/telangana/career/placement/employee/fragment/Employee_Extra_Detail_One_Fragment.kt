@@ -304,7 +304,7 @@ class Employee_Extra_Detail_One_Fragment(
                 hashMap1.put("profile_photo", imageFile.path)
                 hashMap1.put("profile_file_type", "File")
                 hashMap1.put("remove_profile_photo", "0")
-            } else if (photo.toString().trim().length > 0) {
+            } else if (photo != null && photo.toString().trim().length > 0) {
                 hashMap1.put("profile_photo", photo.toString())
                 hashMap1.put("profile_file_type", "Link")
                 hashMap1.put("remove_profile_photo", "0")
@@ -318,7 +318,7 @@ class Employee_Extra_Detail_One_Fragment(
         }
         // LanguageChange picks its labels from the REGISTER_LANGUAGE preference.
         binding.languageCrd.setOnClickListener {
-            language = !language
+            sp.putBoolean(getContext(), Employee_Keys.REGISTER_LANGUAGE, !sp.getBoolean(getContext(), Employee_Keys.REGISTER_LANGUAGE))
             LanguageChange()
         }
 

@@ -236,7 +236,7 @@ class Employee_Extra_Detail_Two_Fragment(
                 mHashMap["remove_resume"] = "0"
                 mHashMap["resume_name"] = binding.resumeName.text.toString()
             } else {
-                if (resumeXxx.toString().trim().length > 0) {
+                if (resumeXxx != null && resumeXxx.toString().trim().length > 0) {
                     mHashMap["resume"] = resumeXxx.toString()
                     mHashMap["resume_file_type"] = "Link"
                     mHashMap["remove_resume"] = "0"
@@ -253,7 +253,7 @@ class Employee_Extra_Detail_Two_Fragment(
             myInterface.Set_Data(mHashMap, "EXTRA_DETAIL_TWO", it)
         }
         binding.languageCrd.setOnClickListener {
-            language = !language
+            sp.putBoolean(context, Employee_Keys.REGISTER_LANGUAGE, !sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE))
             LanguageChange()
         }
         if (!hashMap.isEmpty()) {

@@ -170,7 +170,7 @@ class Employee_Gender_Fragment(var myInterface: My_Interface, var hashMap: HashM
             }
 
             languageCrd.setOnClickListener {
-                language = !language
+                sp.putBoolean(context, Employee_Keys.REGISTER_LANGUAGE, !sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE))
                 LanguageChange()
             }
 

@@ -238,7 +238,11 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
             hashMap["STATUS"] = "LOADING_DISMISS"
             myInterface.Set_Data(hashMap, "JOB_CATEGORY_PAGE", binding.jobCategoriesList)
 
-        }, { })
+        }, {
+            val hashMap = HashMap<String, Any?>()
+            hashMap["STATUS"] = "LOADING_DISMISS"
+            myInterface.Set_Data(hashMap, "JOB_CATEGORY_PAGE", binding.jobCategoriesList)
+        })
         {
             override fun getHeaders(): Map<String, String> {
 

@@ -175,7 +175,7 @@ class Employee_Job_Location_Fragment(
         }
 
         binding.languageCrd.setOnClickListener {
-            language = !language
+            sp.putBoolean(context, Employee_Keys.REGISTER_LANGUAGE, !sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE))
             LanguageChange()
         }
 
@@ -260,7 +260,9 @@ class Employee_Job_Location_Fragment(
                     Log.e("Profile_Register2_=====", e.message.toString())
                 }
             },
-            Response.ErrorListener { error -> }) {
+            Response.ErrorListener { error ->
+                U.toast_center(context, "Unable to load districts, please try again", 3)
+            }) {
             override fun getParams(): MutableMap<String, String> {
                 val params: MutableMap<String, String> = HashMap()
                 // The server selects the response by this "action" value. The same endpoint serves

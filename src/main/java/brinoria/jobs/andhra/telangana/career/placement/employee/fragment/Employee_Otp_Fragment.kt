@@ -368,6 +368,14 @@ class Employee_Otp_Fragment(
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (smsbroadcastreceiver != null) {
+            hostActivity.unregisterReceiver(smsbroadcastreceiver)
+            smsbroadcastreceiver = null
+        }
+    }
+
     fun start_time(time: Long) {
         countdown = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {

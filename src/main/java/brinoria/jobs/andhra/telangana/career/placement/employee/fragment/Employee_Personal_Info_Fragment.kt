@@ -1663,7 +1663,20 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
                     "JOB_CATEGORY_PAGE", binding.jobCategoryspinnerTxt
                 )
             },
-            Response.ErrorListener { }) {
+            Response.ErrorListener {
+                val aBoolean = HashMap<String?, Any?>()
+                aBoolean["STATUS"] = "LOADING_DISMISS"
+                myInterface.Set_Data(
+                    aBoolean,
+                    "JOB_CATEGORY_PAGE", binding.jobCategoryspinnerTxt
+                )
+                if (show) {
+                    U.toast_center(
+                        parentActivity, "ఇంటర్నెట్ కనెక్షన్‌ని తనిఖీ చేయండి",
+                        3
+                    )
+                }
+            }) {
             override fun getHeaders(): Map<String?, String?>? {
                 val map = HashMap<String?, String?>()
                 map["package"] = requireContext().packageName

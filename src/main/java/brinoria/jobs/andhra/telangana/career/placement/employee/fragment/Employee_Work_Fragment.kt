@@ -414,8 +414,19 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
             } catch (e: JSONException) {
                 e.printStackTrace()
                 Log.e("Profile_Register2_=====", e.message.toString())
+                if (dialog_show) {
+                    var map = HashMap<String, Any?>()
+                    map.put("STATUS", "LOADING_DISMISS")
+                    myInterface.Set_Data(map, "WORK_PAGE", binding.appHeadTxt)
+                }
             }
-        }, Response.ErrorListener { }) {
+        }, Response.ErrorListener {
+            if (dialog_show) {
+                var map = HashMap<String, Any?>()
+                map.put("STATUS", "LOADING_DISMISS")
+                myInterface.Set_Data(map, "WORK_PAGE", binding.appHeadTxt)
+            }
+        }) {
 
             override fun getHeaders(): Map<String, String> {
                 val params = HashMap<String, String>()
@@ -764,10 +775,9 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
                     Add_Dynamic(layout, experience_hashList, show)
                 }
 
-                // Only UnsupportedEncodingException is caught here. Any other exception from a row
-                // ends the loop.
+                // Any exception from a row is printed, and the loop goes on with the next row.
                 Log.e("======", URLDecoder.decode(list[i]["job_cat_name"], "UTF-8"))
-            } catch (e: UnsupportedEncodingException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }

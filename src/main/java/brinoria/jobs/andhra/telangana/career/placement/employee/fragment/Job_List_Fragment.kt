@@ -144,7 +144,7 @@ class Job_List_Fragment(
     private var order = 3
     private var action = ""
     /**
-     * Blocks scroll-triggered paging while a request is in flight. When a single-action list runs
+     * Blocks scroll-triggered paging while a request is in flight. When the list's last action runs
      * out of rows it stays true, so scrolling stops asking for pages.
      */
     private var isLoading = false
@@ -200,6 +200,7 @@ class Job_List_Fragment(
         // The text and logo come from the first loaded row, so this needs at least one page in
         // Job_List_hashMap.
         binding.infoImg.setOnClickListener {
+            if (Job_List_hashMap.isEmpty()) return@setOnClickListener
             Info_Dialog(
                 "",
                 "<!DOCTYPE html> <html><body><center><font color='#EE0000'><b>కంపెనీ గురించిన సమాచారం</b></font></center><hr>" + Job_List_hashMap[0]["popular_employer_string"] + "</body></html>",
@@ -516,6 +517,7 @@ class Job_List_Fragment(
             isLoading = true
             Job_List_hashMap.clear()
             JobLoad = 0
+            if (actionlist.isNotEmpty()) action = actionlist[0]
             first_time = 1
             GetData()
             filter_dialog.dismiss()
@@ -794,6 +796,7 @@ class Job_List_Fragment(
         binding.jobListRecycle.recycledViewPool.clear()
         Job_List_hashMap.clear()
         JobLoad = 0
+        if (actionlist.isNotEmpty()) action = actionlist[0]
         binding.jobListRecycle.adapter = jobListAdapter
         jobListAdapter.notifyDataSetChanged()
         Call_Server()
@@ -858,7 +861,7 @@ class Job_List_Fragment(
                         Log.e("Receive_Checkk=====", Job_List_hashMap.toString())
                         // Row 0 of the whole list sets the info icon and the title, so later pages
                         // keep the first page's employer.
-                        if (Job_List_hashMap[0].containsKey("popular_employer_string")) {
+                        if (Job_List_hashMap.isNotEmpty() && Job_List_hashMap[0].containsKey("popular_employer_string")) {
                             if (Job_List_hashMap[0]["popular_employer_string"].toString().trim()
                                     .isNotEmpty()
                             ) {
@@ -872,7 +875,7 @@ class Job_List_Fragment(
                                 binding.infoImg.visibility = View.GONE
                             }
                         }
-                        binding.toolTitle.text = Job_List_hashMap[0]["employer"].toString()
+                        if (Job_List_hashMap.isNotEmpty()) binding.toolTitle.text = Job_List_hashMap[0]["employer"].toString()
                         // datastring keeps its earlier value when a response has no "data".
                         if (jObj.has("data")) {
                             datastring = jObj.getString("data")
@@ -890,15 +893,13 @@ class Job_List_Fragment(
                         // On an empty page with a second action still unused, the list restarts at
                         // load 0 for that action. Its rows are appended after the first action's
                         // rows without clearing them.
-                        if (actionlist.size > 1) {
-                            if (action != actionlist[1]) {
-                                action = actionlist[1]
-                                JobLoad = 0
-                                GetData()
-                            }
+                        if (actionlist.size > 1 && action != actionlist[1]) {
+                            action = actionlist[1]
+                            JobLoad = 0
+                            GetData()
                         } else {
-                            // With a single action, an empty page ends paging: isLoading stays
-                            // true and the footer is removed.
+                            // When no further action is left, an empty page ends paging: isLoading
+                            // stays true and the footer is removed.
                             isLoading = true
                             Remove_Last_Item()
                             binding.shimmerFramMain.stopShimmer()
@@ -1114,6 +1115,7 @@ class Job_List_Fragment(
         binding.jobListRecycle.scrollToPosition(0)
         Job_List_hashMap.clear()
         JobLoad = 0
+        if (actionlist.isNotEmpty()) action = actionlist[0]
         first_time = 1
         GetData()
         jobListAdapter.notifyDataSetChanged()

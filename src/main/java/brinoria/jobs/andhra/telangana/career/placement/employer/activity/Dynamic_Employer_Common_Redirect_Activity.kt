@@ -25,6 +25,7 @@ import brinoria.jobs.andhra.telangana.career.placement.networking.MySingleton
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import brinoria.jobs.andhra.telangana.career.placement.utills.U
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class Dynamic_Employer_Common_Redirect_Activity : AppCompatActivity(), My_Interface {
@@ -82,6 +83,7 @@ class Dynamic_Employer_Common_Redirect_Activity : AppCompatActivity(), My_Interf
                     Job_Helper.Loading_Dialog_dismiss()
                     Log.e("=========comsuccess", response!!)
 
+                    try {
                     val jsonObject = JSONObject(response)
 
                     SharedPreference().putBoolean(this@Dynamic_Employer_Common_Redirect_Activity, Employer_Keys.EMPLOYER_DYNAMIC_RESTART,true)
@@ -92,6 +94,12 @@ class Dynamic_Employer_Common_Redirect_Activity : AppCompatActivity(), My_Interf
 
                     startActivity(intent)
                     finish()
+                    } catch (e: JSONException) {
+                        Log.e("=========F3", e.message.toString())
+                        U.toast_center(this@Dynamic_Employer_Common_Redirect_Activity, "Something Went Wrong", 1)
+                        finishAffinity()
+                        startActivity(Intent(this@Dynamic_Employer_Common_Redirect_Activity, MainActivity::class.java))
+                    }
 
                 },
                 Response.ErrorListener { volley_error: VolleyError? ->

@@ -43,6 +43,7 @@ class Employer_Common_Webview_Activity : AppCompatActivity(), My_Interface {
     private var type = ""
     private var sendUrl = ""
     private var plan_id = ""
+    private var trustedHost: String? = null
 
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -73,6 +74,7 @@ class Employer_Common_Webview_Activity : AppCompatActivity(), My_Interface {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         url = intent.getSerializableExtra("url") as String
+        trustedHost = url.toUri().host
         binding.apply {
             webView.settings.domStorageEnabled = true
             webView.settings.userAgentString =
@@ -400,6 +402,7 @@ class Employer_Common_Webview_Activity : AppCompatActivity(), My_Interface {
     fun change_page(url: String) {
         Log.e("result change_page", "" + url)
         runOnUiThread {
+            if (!isTrustedPage()) return@runOnUiThread
             binding.webView.loadUrl(url)
         }
     }
@@ -407,9 +410,18 @@ class Employer_Common_Webview_Activity : AppCompatActivity(), My_Interface {
     @JavascriptInterface
     fun back_to_app() {
         runOnUiThread {
+            if (!isTrustedPage()) return@runOnUiThread
             onBackPressedDispatcher.onBackPressed()
         }
 
+    }
+
+    // change_page and back_to_app are honoured only while the page is on the host of the launch
+    // URL. The payment calls are not checked: the app loads its own payment pages on another host
+    // and the payment result with no base URL.
+    private fun isTrustedPage(): Boolean {
+        val host = binding.webView.url?.toUri()?.host ?: return false
+        return trustedHost != null && host.equals(trustedHost, ignoreCase = true)
     }
 
     private lateinit var mLauncher: ActivityResultLauncher<Intent>

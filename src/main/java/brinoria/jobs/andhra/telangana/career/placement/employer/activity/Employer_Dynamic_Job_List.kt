@@ -386,14 +386,22 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
                     binding.swipeRefreshLayout.isEnabled = true
                 }
             }, object : Response.ErrorListener {
-                // Only HTTP 401 triggers the session-expiry dialog; other failures are just
-                // logged.
+                // Only HTTP 401 triggers the session-expiry dialog; every failure clears the
+                // loading state so a swipe refresh or scroll can request again.
                 override fun onErrorResponse(error: VolleyError?) {
                     error?.networkResponse?.let {
                         if (it.statusCode == 401) {
                             Job_Helper.session_Expire_Dialog(this@Employer_Dynamic_Job_List)
                         }
                     }
+
+                    Remove_Last_Item()
+                    binding.shimmerFramMain.stopShimmer()
+                    binding.shimmerFramMain.visibility = View.GONE
+                    binding.jobListRecycle.visibility = View.VISIBLE
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.swipeRefreshLayout.isEnabled = true
+                    isLoading = false
 
                     Log.e("Profile_Error_=====", error?.message.toString())
                 }

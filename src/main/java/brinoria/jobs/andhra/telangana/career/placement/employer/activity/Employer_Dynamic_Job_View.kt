@@ -532,11 +532,27 @@ class Employer_Dynamic_Job_View : AppCompatActivity(), My_Interface, AddDialogFr
                 }
             },
             Response.ErrorListener { error ->
+                binding.shimmerFramMain.stopShimmer()
+                binding.shimmerFramMain.visibility = View.GONE
+                binding.swipeRefreshLayout.visibility = View.VISIBLE
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefreshLayout.isEnabled = true
+                isLoading = false
                 if (error != null) {
                     // A 401 means the stored employer token was rejected. The session-expiry
-                    // dialog is shown, and other errors are only logged.
+                    // dialog is shown, and other errors offer the retry sheet.
                     if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                         Job_Helper.session_Expire_Dialog(this)
+                    } else {
+                        val hashMap = HashMap<String, Any>()
+                        hashMap["Title"] =
+                            "<b><font color=#007baf>Something Went </font><font color=#ff3a52>Wrong!</font></b>"
+                        hashMap["Description"] = "Please try again"
+                        hashMap["Retry_Txt"] = "   Retry  "
+                        hashMap["Retry_Visible"] = View.VISIBLE
+                        hashMap["Exit_Txt"] = "   Exit   "
+                        hashMap["Exit_visible"] = View.VISIBLE
+                        Network_Retry_Dialog(hashMap)
                     }
                 }
                 Log.e("Profile_Error_=====", error.message.toString())

@@ -24,6 +24,7 @@ import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import brinoria.jobs.andhra.telangana.career.placement.utills.U
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -84,6 +85,7 @@ class Employer_Near_By_Company : AppCompatActivity(), My_Interface {
 
         val sendDataStringRequest = GetDataStringRequest(url, this@Employer_Near_By_Company, Response.Listener { response ->
             Log.e("=========comsuccess", response)
+            try {
             val `object` = JSONObject(response)
 
             // All six keys are required, because getString throws when a key is absent.
@@ -124,6 +126,11 @@ class Employer_Near_By_Company : AppCompatActivity(), My_Interface {
             CompanyListAdapter.notifyDataSetChanged()
 
             Job_Helper.Loading_Dialog_dismiss()
+            } catch (e: JSONException) {
+                CompanyListAdapter.notifyDataSetChanged()
+                U.toast_center(this@Employer_Near_By_Company, "Something Went Wrong", 1)
+                Job_Helper.Loading_Dialog_dismiss()
+            }
 
         }, Response.ErrorListener { error ->
 

@@ -70,7 +70,10 @@ class Employer_Payment_Result : AppCompatActivity(), My_Interface {
                     // The invoice email request goes out only when pay_status is exactly
                     // "txn_success". Any other value sends nothing.
                     if (obj.get(key).toString() == "txn_success") {
-                        generateInvoice()
+                        // A recreated screen (its saved marker set) has asked for it already.
+                        if (savedInstanceState?.getBoolean("invoice_requested") != true) {
+                            generateInvoice()
+                        }
                     }
                 }
                 "card" -> {
@@ -301,8 +304,9 @@ class Employer_Payment_Result : AppCompatActivity(), My_Interface {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Clearing the bundle means no view state is restored. On recreation, onCreate rebuilds
-        // everything from the intent extra.
+        // everything from the intent extra. Only a marker that the screen was already shown is kept.
         outState.clear()
+        outState.putBoolean("invoice_requested", true)
     }
 
     /**

@@ -21,6 +21,7 @@ import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 
 class Employer_Splash_Screen : AppCompatActivity() {
    lateinit var binding : ActivityEmployerSplashScreenBinding
+   private val splashHandler = Handler(Looper.getMainLooper())
 
    // Back presses are ignored while the splash screen is shown
    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -59,7 +60,7 @@ class Employer_Splash_Screen : AppCompatActivity() {
       SharedPreference().putBoolean(this@Employer_Splash_Screen,"ACTIVITY_REFRESH",false)
       // Runs on this thread's looper after 4500 ms. The isFinishing check stops a splash that has
       // already finished from opening the next screen.
-      Handler(Looper.myLooper()!!).postDelayed({
+      splashHandler.postDelayed({
          if (!this@Employer_Splash_Screen.isFinishing) {
             // The restart flag is cleared only when the delayed navigation actually runs.
             SharedPreference().putBoolean(this@Employer_Splash_Screen,EMPLOYER_DYNAMIC_RESTART,false)
@@ -86,6 +87,10 @@ class Employer_Splash_Screen : AppCompatActivity() {
             finish()
          }
       }, 4500)
+   }
+   override fun onDestroy() {
+      splashHandler.removeCallbacksAndMessages(null)
+      super.onDestroy()
    }
    override fun onSaveInstanceState(outState: Bundle) {
       super.onSaveInstanceState(outState)

@@ -321,12 +321,36 @@ class ViewCandidate_List : AppCompatActivity(), My_Interface
             }, { error: VolleyError? ->
                 try {
                     error?.networkResponse?.statusCode
-                    // A 401 shows the session-expired dialog. Other failures are only logged, and
-                    // the shimmer stays up.
+                    // A 401 shows the session-expired dialog. Other failures end the loading state
+                    // and offer a retry.
                     when(error?.networkResponse?.statusCode){
                         401 ->{Job_Helper.session_Expire_Dialog(this@ViewCandidate_List)}
                     }
                 } catch (exception: Exception) {
+                }
+                if (error?.networkResponse?.statusCode != 401) {
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.shimmerFramMain.stopShimmer()
+                    binding.shimmerFramMain.visibility = View.GONE
+                    binding.jobListRecycle.visibility = View.VISIBLE
+                    binding.nestedScroll.visibility = View.VISIBLE
+                    Remove_Last_Item()
+                    if (Job_User_hashMap.size > 0) {
+                        // The "no_network" row lets the adapter's RETRY callback request the page again.
+                        val retryRow = HashMap<String, Any>()
+                        retryRow["view_type"] = "no_network"
+                        Job_User_hashMap.add(retryRow)
+                        jobListAdapter.notifyDataSetChanged()
+                    } else {
+                        val map = HashMap<String, Any>()
+                        map["Title"] = "<b><font color=#007baf>Something went </font><font color=#ff3a52>wrong!</font></b>"
+                        map["Description"] = "Please try again"
+                        map["Retry_Txt"] = "   Retry  "
+                        map["Retry_Visible"] = View.VISIBLE
+                        map["Exit_Txt"] = "   Exit   "
+                        map["Exit_visible"] = View.VISIBLE
+                        Network_Retry_Dialog(map)
+                    }
                 }
                 Log.e("Profile_Register2_=====", error?.message.toString())
             })

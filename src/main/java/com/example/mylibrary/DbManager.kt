@@ -31,9 +31,8 @@ class DbManager(context: Context) :
 
 
         /**
-         * Shared by every instance through the companion. Methods that use it without assigning it
-         * first (finish_exist, save_finish, deleteStudent(String)) rely on an earlier call having
-         * opened it.
+         * Shared by every instance through the companion. finish_exist uses it without assigning it
+         * first and relies on an earlier call having opened it.
          */
         var db: SQLiteDatabase?=null
 
@@ -346,8 +345,7 @@ class DbManager(context: Context) :
             null,
             null
         )
-        if (cursor != null) {
-            cursor.moveToFirst()
+        if (cursor != null && cursor.moveToFirst()) {
             return cursor.getString(1)
         }
         return null
@@ -374,8 +372,7 @@ class DbManager(context: Context) :
             null,
             null
         )
-        if (cursor != null) {
-            cursor.moveToFirst()
+        if (cursor != null && cursor.moveToFirst()) {
             return cursor.getString(2)
         }
         return null
@@ -402,8 +399,7 @@ class DbManager(context: Context) :
             null,
             null
         )
-        if (cursor != null) {
-            cursor.moveToFirst()
+        if (cursor != null && cursor.moveToFirst()) {
             return cursor.getString(3)
         }
         return null
@@ -460,6 +456,7 @@ class DbManager(context: Context) :
             values.put(DbManager.CATOGERY,modal.catogery)
             values.put(DbManager.NOTES,modal.notes)
 
+            db = this.writableDatabase
             val check_query=db!!.insert(DbManager.TABLE_TODO,null,values)
 
             // check if query is executed successfully, returning boolean type
@@ -508,6 +505,7 @@ class DbManager(context: Context) :
     fun deleteStudent(id:String):Int
     {
 
+        db = this.writableDatabase
         data = db!!.delete(DbManager.TABLE_TODO, DbManager.KEY_ID + " = ?",
             arrayOf(id))
 

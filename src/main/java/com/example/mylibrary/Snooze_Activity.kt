@@ -155,7 +155,7 @@ class Snooze_Activity : AppCompatActivity() {
         println("$newDate Snooze time $newTime")
 
 
-        myDB.execSQL("UPDATE _todo SET date = '$newDate', time = '$newTime' WHERE id = '$id'")
+        myDB.execSQL("UPDATE _todo SET date = '$newDate', time = '$newTime', day = '${snzCal[Calendar.DAY_OF_MONTH]}', month = '${snzCal[Calendar.MONTH]+1}', year = '${snzCal[Calendar.YEAR]}' WHERE id = '$id'")
 
         val alarmManager: AlarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         val i = Intent(this, AlarmBrodcast::class.java)

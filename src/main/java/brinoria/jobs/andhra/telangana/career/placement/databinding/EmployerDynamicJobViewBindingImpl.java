@@ -214,8 +214,8 @@ public class EmployerDynamicJobViewBindingImpl extends EmployerDynamicJobViewBin
 
 
                 // A null map leaves every value null. When set, navbgColor and bgColor0 must hold colors
-                // Color.parseColor accepts, such as "#FF0000", or it throws. The titles go through
-                // String.format, so a literal % in a title must be written as %%.
+                // Color.parseColor accepts, such as "#FF0000", or it throws. The titles are shown as
+                // literal text, so a % in a title shows as is.
                 if (Dynamicview != null) {
                     // read Dynamicview.get("navbgColor")
                     dynamicviewNavbgColor = Dynamicview.get("navbgColor");
@@ -248,21 +248,21 @@ public class EmployerDynamicJobViewBindingImpl extends EmployerDynamicJobViewBin
                 if (dynamicviewNavbgColor != null) {
                     colorParseColorDynamicviewNavbgColor = android.graphics.Color.parseColor(dynamicviewNavbgColor);
                 }
-                // read Html.fromHtml(String.format(dynamicviewNavtitle))
+                // read Html.fromHtml(dynamicviewNavtitle)
                 if (dynamicviewNavtitle != null) {
-                    htmlFromHtmlDynamicviewNavtitle = android.text.Html.fromHtml(java.lang.String.format(dynamicviewNavtitle));
+                    htmlFromHtmlDynamicviewNavtitle = android.text.Html.fromHtml(dynamicviewNavtitle);
                 }
-                // read Html.fromHtml(String.format(dynamicviewTitle))
+                // read Html.fromHtml(dynamicviewTitle)
                 if (dynamicviewTitle != null) {
-                    htmlFromHtmlDynamicviewTitle = android.text.Html.fromHtml(java.lang.String.format(dynamicviewTitle));
+                    htmlFromHtmlDynamicviewTitle = android.text.Html.fromHtml(dynamicviewTitle);
                 }
                 // read Color.parseColor(dynamicviewBgColor0)
                 if (dynamicviewBgColor0 != null) {
                     colorParseColorDynamicviewBgColor0 = android.graphics.Color.parseColor(dynamicviewBgColor0);
                 }
-                // read Html.fromHtml(String.format(dynamicviewTitle0))
+                // read Html.fromHtml(dynamicviewTitle0)
                 if (dynamicviewTitle0 != null) {
-                    htmlFromHtmlDynamicviewTitle0 = android.text.Html.fromHtml(java.lang.String.format(dynamicviewTitle0));
+                    htmlFromHtmlDynamicviewTitle0 = android.text.Html.fromHtml(dynamicviewTitle0);
                 }
             // Only the exact string "0" hides a card. A null or missing key, or any other value,
             // leaves it VISIBLE.

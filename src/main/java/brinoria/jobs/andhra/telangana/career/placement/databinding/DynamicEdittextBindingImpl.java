@@ -190,15 +190,15 @@ public class DynamicEdittextBindingImpl extends DynamicEdittextBinding  {
                 }
 
                 // hint, digit, value and text are rendered as HTML, so markup such as <b> takes
-                // effect. Because String.format runs first, a literal percent sign must be written
-                // as %%.
+                // effect. String.format runs first on hint, digit and text, so a literal percent
+                // sign there must be written as %%; value, what was typed, is shown as is.
                 hintDynamicEditGetHint = android.text.Html.fromHtml(java.lang.String.format(dynamicEditGetHint));
                 dynamicEditGetDigitToString = android.text.Html.fromHtml(java.lang.String.format(drrInputDigits));
                 // maximumLines, minimumLines and maxLength must each hold a decimal integer such
                 // as "3". Integer.valueOf throws on a missing or non-numeric value.
                 dynamicEditGetMaximumLinesViewMINIHEIGHT = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(dynamicEditGetMaximumLines));
                 dynamicEditGetMinimumLinesViewMINIHEIGHT = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(dynamicEditGetMinimumLines));
-                dynamicEditGetValueToString = android.text.Html.fromHtml(java.lang.String.format(dynamicEditGetValue));
+                dynamicEditGetValueToString = android.text.Html.fromHtml(dynamicEditGetValue);
                 dynamicEditGetTextToString = android.text.Html.fromHtml(java.lang.String.format(dynamicEditGetText));
                 dynamicEditGetMaxLengthViewMINIHEIGHT = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(drrMaxLength));
 

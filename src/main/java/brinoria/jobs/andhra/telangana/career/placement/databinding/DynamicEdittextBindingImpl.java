@@ -355,12 +355,12 @@ public class DynamicEdittextBindingImpl extends DynamicEdittextBinding  {
                 dynamicEditGetTextSizeEqualsMediumAndroidRStyleTextAppearanceMedium = ((dynamicEditGetTextSizeEqualsMedium) ? (android.R.style.TextAppearance_Medium) : (dynamicEditGetTextSizeEqualsLargeAndroidRStyleTextAppearanceLargeAndroidRStyleTextAppearanceSmall));
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-                dynamicEditGetInputTypeEqualsEmailMobileTxtNULLVALUETYPETEXTEMAIL = ((dynamicEditGetInputTypeEqualsEmail) ? (android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (dynamicEditGetInputTypeEqualsTextMultiLineMobileTxtNULLVALUETYPETEXTMULTILINE));
+                dynamicEditGetInputTypeEqualsEmailMobileTxtNULLVALUETYPETEXTEMAIL = ((dynamicEditGetInputTypeEqualsEmail) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (dynamicEditGetInputTypeEqualsTextMultiLineMobileTxtNULLVALUETYPETEXTMULTILINE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // Input type is chosen in this order: "text", then "email", then "textMultiLine",
                 // and number for anything else. For example, "email" yields
-                // TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
+                // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
                 dynamicEditGetInputTypeEqualsTextMobileTxtNULLVALUETYPECLASSTEXTMobileTxtNULLVALUETYPETEXTFLAGNOSUGGEST = ((dynamicEditGetInputTypeEqualsText) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES) : (dynamicEditGetInputTypeEqualsEmailMobileTxtNULLVALUETYPETEXTEMAIL));
                 // Label size is chosen in this order: "small", "medium", "large". A missing or
                 // unknown value falls back to TextAppearance_Small.

@@ -172,9 +172,9 @@ public class DynamicFileUploadViewBindingImpl extends DynamicFileUploadViewBindi
                 }
             }
 
-            // "value" is passed through String.format and Html.fromHtml, so it must be present,
-            // and a literal percent sign must be written as %%.
-            dynamicEditGetValueToString = android.text.Html.fromHtml(java.lang.String.format(dynamicEditGetValue));
+            // "value" is passed through Html.fromHtml, so it must be present; a percent sign in it
+            // shows as is.
+            dynamicEditGetValueToString = android.text.Html.fromHtml(dynamicEditGetValue);
             // Only "0" hides the row. Any other value, or a missing key, leaves it visible.
             dynamicEditGetVisibleEquals0ViewGONEViewVISIBLE = ((dynamicEditGetVisibleEquals0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

@@ -6,7 +6,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -101,6 +103,28 @@ class EmployerTest {
         assertEquals(3000, company.getJSONObject("proof").getInt("size"))
         Backend.idleUntil { form.isFinishing }
         assertEquals(Employer_Dynamic_Home_Activity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCompanyNameWithAPercentSignStaysInItsBoxWhenTheFormChangesLanguage() {
+        val form = open(login("9000000077")) as Employer_Company_Register
+        Backend.idleUntil { form.filed_List_hashMap.isNotEmpty() }
+        val rows = form.binding.dynamicLay
+        rows.getChildAt(0).findViewById<EditText>(R.id.mobileTxt).setText("100% Cotton Mills")
+        form.findViewById<View>(R.id.tamSelect).performClick()
+        assertEquals("100% Cotton Mills", rows.getChildAt(0).findViewById<EditText>(R.id.mobileTxt).text.toString())
+        assertEquals("కంపెనీ పేరు", ((rows.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun theCompanyFormsTextAndEmailFieldsTakeText() {
+        val form = open(login("9000000077")) as Employer_Company_Register
+        Backend.idleUntil { form.filed_List_hashMap.isNotEmpty() }
+        // Company name, contact person and e-mail.
+        for (row in listOf(0, 1, 3)) {
+            val box = form.binding.dynamicLay.getChildAt(row).findViewById<EditText>(R.id.mobileTxt)
+            assertEquals(InputType.TYPE_CLASS_TEXT, box.inputType and InputType.TYPE_MASK_CLASS)
+        }
     }
 
     @Test

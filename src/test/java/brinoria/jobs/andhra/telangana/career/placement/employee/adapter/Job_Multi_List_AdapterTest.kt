@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class Job_Multi_List_AdapterTest {
@@ -125,5 +127,17 @@ class Job_Multi_List_AdapterTest {
                 assertEquals(type.toString(), listOf(tap.second), pages)
             }
         }
+    }
+
+    @Test
+    fun aJobRowShowsATitleWithAPercentSign() {
+        val list = arrayListOf(row("single_detail", "jobid" to "41", "jobtitle_id" to "3", "jobtitle" to "Sales executive, 10% commission",
+            "employer" to "Acme", "location" to "Guntur", "noofvancancy" to "2", "tags" to "Sales", "datediff_v1" to "2d",
+            "ending_v1" to "1 May", "jobtype" to "1", "image" to ""))
+        val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(parent)
+        parent.adapter = Job_Multi_List_Adapter(activity, list, listener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(texts(parent).toString(), "Sales executive, 10% commission" in texts(parent))
     }
 }

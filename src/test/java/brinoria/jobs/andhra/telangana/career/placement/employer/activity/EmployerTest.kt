@@ -18,6 +18,7 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainAct
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +63,14 @@ class EmployerTest {
         verify(login, dialog, otp)
         val home = open(shadowOf(login).nextStartedActivity) as Employer_Dynamic_Home_Activity
         Backend.idleUntil { home.home.title.text.toString() == "Sri Lakshmi Textiles" }
+    }
+
+    @Test
+    fun aSplashTurnedWhileItWaitsOpensTheLoginOnce() {
+        Robolectric.buildActivity(Employer_Splash_Screen::class.java).setup().recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500))
+        assertEquals(Employer_Register_Activity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

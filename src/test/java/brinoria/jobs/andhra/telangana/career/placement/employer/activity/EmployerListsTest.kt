@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import brinoria.jobs.andhra.telangana.career.placement.Backend
 import brinoria.jobs.andhra.telangana.career.placement.FirebaseService.MyFirebaseMessagingService
 import brinoria.jobs.andhra.telangana.career.placement.R
@@ -187,6 +189,22 @@ class EmployerListsTest {
             assertEquals("Payment successful", result.binding.txtTiltle.text.toString())
             Backend.idleUntil { standIn().getJSONArray("invoices").length() == 1 }
             assertEquals("hr@srilakshmi.example", standIn().getJSONArray("invoices").getJSONObject(0).getString("email"))
+        } finally {
+            UpiPayActivity.paid = false
+        }
+    }
+
+    @Test
+    fun aPaidPlansResultScreenMadeAgainAfterATurnMailsNoSecondInvoice() {
+        UpiPayActivity.paid = true
+        try {
+            val result = buyStarterPlan()
+            Backend.idleUntil { standIn().getJSONArray("invoices").length() == 1 }
+            val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(result, it) }
+            val again = Robolectric.buildActivity(Employer_Payment_Result::class.java, result.intent).setup(state).get()
+            assertEquals("Payment successful", again.binding.txtTiltle.text.toString())
+            repeat(100) { Thread.sleep(20); idle() }
+            assertEquals(1, standIn().getJSONArray("invoices").length())
         } finally {
             UpiPayActivity.paid = false
         }

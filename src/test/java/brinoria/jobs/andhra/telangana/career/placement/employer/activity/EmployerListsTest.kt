@@ -240,6 +240,17 @@ class EmployerListsTest {
         assertEquals(0, page.findViewById<ViewGroup>(R.id.dynamicAddLay).childCount)
     }
 
+    @Test
+    fun aPageTheServerFailsToSendOffersARetryInsteadOfItsShimmer() {
+        val page = Robolectric.buildActivity(Employer_Dynamic_Job_View::class.java,
+            Intent().putExtra("url", base + "job/none")).setup().get()
+        Backend.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.network_title) != null }
+        idle()
+        assertEquals("Something Went Wrong!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.network_title).text.toString())
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.retry_crd).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.shimmerFramMain).visibility)
+    }
+
     /** Home, Plans, the first Buy button, UPI: the page's JavaScript calls are made as its WebView would. */
     private fun buyStarterPlan(): Employer_Payment_Result {
         val web = menu("Plans") as Employer_Common_Webview_Activity

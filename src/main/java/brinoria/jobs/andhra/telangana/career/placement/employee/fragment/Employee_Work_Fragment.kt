@@ -186,7 +186,8 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
         }
 
         binding.languageCrd.setOnClickListener {
-            language = !language
+            language = !sp.getBoolean(getContext(), Employee_Keys.REGISTER_LANGUAGE)
+            sp.putBoolean(getContext(), Employee_Keys.REGISTER_LANGUAGE, language)
             LanguageChange()
         }
         // State is restored only when the caller passed saved values. An empty hashMap leaves both
@@ -711,7 +712,7 @@ class Employee_Work_Fragment(var myInterface: My_Interface, var hashMap: HashMap
     }
 
     private fun LanguageChange() {
-        // The page labels follow the stored REGISTER_LANGUAGE flag, not the language field. The
+        // The page labels follow the stored REGISTER_LANGUAGE flag, which languageCrd toggles. The
         // host also receives the matching title and a text size: 15 for English, 10 for Telugu.
         if (sp.getBoolean(getContext(), Employee_Keys.REGISTER_LANGUAGE)) {
             binding.workTitle.text = "Do you have any work experience?"

@@ -134,7 +134,7 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
         })
 
         binding.languageCrd.setOnClickListener {
-
+            sp.putBoolean(context, Employee_Keys.REGISTER_LANGUAGE, !sp.getBoolean(context, Employee_Keys.REGISTER_LANGUAGE))
             LanguageChange()
         }
 
@@ -416,7 +416,7 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
 
                 Log.e("======", java.net.URLDecoder.decode((list[i]["sub_title"]), "UTF-8"))
 
-            } catch (e: UnsupportedEncodingException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }

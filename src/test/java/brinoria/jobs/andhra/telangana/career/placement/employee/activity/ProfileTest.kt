@@ -189,6 +189,29 @@ class ProfileTest {
     }
 
     @Test
+    fun eachLanguageCardSwitchesTheEducationPageAndItsTitle() {
+        val (_, edit) = edit(view.get().binding.editCard)
+        page<Employee_Personal_Info_Fragment>(edit).binding.countinueCrd.performClick()
+        idle()
+        assertEquals(1, edit.binding.registerViewpager.currentItem)
+        val education = page<Employee_Education_Fragment>(edit).binding
+        assertEquals("Education*", education.educationTitleTxt.text.toString())
+
+        // The page's own card: English to Telugu, on the page and in the title above it.
+        education.languageCrd.performClick()
+        assertEquals("విద్యా స్థాయి*", education.educationTitleTxt.text.toString())
+        assertTrue(edit.titleList[1]["title"].toString().contains("విద్యా"))
+
+        // The title's card, then English in its menu.
+        edit.binding.titleViewpager.findViewById<View>(R.id.languageCrd).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView!!
+            .findViewById<View>(R.id.payment_details).performClick()
+        idle()
+        assertEquals("Education*", education.educationTitleTxt.text.toString())
+        assertTrue(edit.titleList[1]["title"].toString().contains("Education"))
+    }
+
+    @Test
     fun workAboveFifteenYearsGoesWithNoMonths() {
         val (_, edit) = edit(view.get().binding.editCard)
         val work = page<Employee_Work_Fragment>(edit).binding

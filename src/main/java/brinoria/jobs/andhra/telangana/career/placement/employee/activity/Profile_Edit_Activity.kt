@@ -1116,7 +1116,7 @@ lateinit var adapter: ViewPager2Adapter
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
             // API 33 and above use the callback overload. Older versions use the blocking call on
-            // the current thread. Any exception, such as no geocoder backend or no network, is
+            // an IO thread. Any exception, such as no geocoder backend or no network, is
             // only logged and GEOADDRESS stays unchanged.
             if (Build.VERSION.SDK_INT >= 33) {
                 geocoder.getFromLocation(latitude, longitude, 1) { addressList: MutableList<Address> ->
@@ -1127,13 +1127,17 @@ lateinit var adapter: ViewPager2Adapter
                     }
                 }
             } else {
-                @Suppress("DEPRECATION") val address =
-                    geocoder.getFromLocation(latitude, longitude, 1)
-                if (address != null) {
-                    // Use CoroutineScope to launch the coroutine
-                    val coroutineScope = CoroutineScope(Dispatchers.Main)
-                    coroutineScope.launch {
-                        getAddress(address)
+                // Use CoroutineScope to launch the coroutine
+                val coroutineScope = CoroutineScope(Dispatchers.IO)
+                coroutineScope.launch {
+                    try {
+                        @Suppress("DEPRECATION") val address =
+                            geocoder.getFromLocation(latitude, longitude, 1)
+                        if (address != null) {
+                            getAddress(address)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }

@@ -55,7 +55,7 @@ class CallDialogWebViewClient(
                         // The stored value is keyed by today's date as yyyyMMdd, so each day reads
                         // its own entry.
                         val sd = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(date)
-                        val t=activity.music!!.duration
+                        val t=activity.music?.duration
                         println("Current t=> $t   @  ${activity.sp.getInt(activity, "$sd")}")
                         // The audio dialog shows while the stored value is at least 15 below the
                         // clip duration. With a duration of 120 it shows up to 105, otherwise

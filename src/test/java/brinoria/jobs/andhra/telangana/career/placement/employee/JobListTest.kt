@@ -14,6 +14,7 @@ import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.Dynamic_Job_List_Activity_Swipe
 import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Job_List_Fragment
 import brinoria.jobs.andhra.telangana.career.placement.employee.fragment.Single_Job_View_Fragment
+import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +105,17 @@ class JobListTest {
         find(dialog.findViewById(R.id.recyclerView), "Car Driver")!!.performClick()
         dialog.findViewById<View>(R.id.yes_card).performClick()
         waitFor { employers(list) == listOf("Green Valley School", "Coastal Cabs", "APSRTC", "Sri Sai Travels") }
+    }
+
+    @Test
+    fun aForYouListWithNoJobsForEitherActionStopsLoading() {
+        // A receptionist who looks for work in Guntur only: neither personalised_jobs nor getjobs has such a job.
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreference().putString(app, Employee_Keys.SUB_CATEGORY_ID, "4")
+        SharedPreference().putString(app, Employee_Keys.JOB_PREFERRED_DISTRICT, "11")
+        val list = open(hashMapOf("action" to "personalised_jobs,getjobs", "job_title" to "", "job-preferred-district" to ""))
+        waitFor { list.binding.shimmerFramMain.visibility == View.GONE }
+        assertEquals(emptyList<Any>(), employers(list))
     }
 
     @Test

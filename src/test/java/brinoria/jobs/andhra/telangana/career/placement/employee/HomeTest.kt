@@ -156,6 +156,19 @@ class HomeTest {
     }
 
     @Test
+    fun feedbackThatGetsNoReplyTakesItsLoadingDialogDown() {
+        val activity = home()
+        (System.getProperties().remove("backend.process") as Process).apply { destroy(); waitFor() }
+        activity.findViewById<View>(R.id.navFeedback).performClick()
+        val feedback = ShadowDialog.getLatestDialog()
+        feedback.findViewById<EditText>(R.id.edFeed).setText("Please add more driver jobs")
+        feedback.findViewById<View>(R.id.txtSend).performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        waitFor { !loading.isShowing }
+    }
+
+    @Test
     fun menuOpensTheProfileSavedNotificationsTestimonialsAndAJobById() {
         val activity = home()
         fun opened(id: Int) = activity.findViewById<View>(id).performClick().let { shadowOf(activity).nextStartedActivity.component!!.className }

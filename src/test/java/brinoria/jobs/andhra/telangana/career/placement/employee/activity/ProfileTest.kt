@@ -212,6 +212,18 @@ class ProfileTest {
     }
 
     @Test
+    fun aBlockedUsersEditorTakesItsLoadingDialogDown() {
+        // The stand-in's blocked user 9876500002.
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreference().putString(app, Employee_Keys.MOBILE_NUMBER1, "9876500002")
+        SharedPreference().putString(app, Employee_Keys.EMPLOYEE_ID, "3")
+        val intent = Intent(app, Profile_Edit_Activity::class.java).putExtra("hashMap", HashMap<String, String>())
+        val edit = Robolectric.buildActivity(Profile_Edit_Activity::class.java, intent).setup().get()
+        Backend.idleUntil { !edit.filter_dialog.isShowing }
+        assertEquals("Something Went Wrong", toast())
+    }
+
+    @Test
     fun workAboveFifteenYearsGoesWithNoMonths() {
         val (_, edit) = edit(view.get().binding.editCard)
         val work = page<Employee_Work_Fragment>(edit).binding

@@ -235,6 +235,8 @@ class Job_Multi_List_Adapter
                 // "0".
                 binding.txtNoOfVacancy.visibility = View.GONE
                 binding.txtnoofvacancyTitle.visibility = View.GONE
+            } else {
+                binding.txtNoOfVacancy.visibility = View.VISIBLE
             }
 
             //Setting Up Job Title Information

@@ -140,4 +140,18 @@ class Job_Multi_List_AdapterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(texts(parent).toString(), "Sales executive, 10% commission" in texts(parent))
     }
+
+    @Test
+    fun aHolderRecycledFromAJobWithNoVacanciesShowsTheNextJobsVacancies() {
+        val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        for ((type, views) in listOf("group_detail" to listOf(R.id.grpNoOfVacancy, R.id.grpnoofvacancy),
+                "slider_single_detail" to listOf(R.id.txtNoOfVacancy, R.id.txtnoofvacancy_title))) {
+            val job = rows.first { it.first["view_type"] == type }.first
+            val adapter = Job_Multi_List_Adapter(activity, arrayListOf(HashMap(job).apply { put("noofvancancy", "0") }, job), listener)
+            val holder = adapter.createViewHolder(parent, adapter.getItemViewType(0))
+            adapter.bindViewHolder(holder, 0)
+            adapter.bindViewHolder(holder, 1)
+            for (id in views) assertEquals(type, View.VISIBLE, holder.itemView.findViewById<View>(id).visibility)
+        }
+    }
 }

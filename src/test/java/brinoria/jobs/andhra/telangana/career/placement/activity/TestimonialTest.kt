@@ -148,4 +148,49 @@ class TestimonialTest {
         assertEquals("Type your name.", dialog.findViewById<EditText>(R.id.name).error)
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.first_lay).visibility)
     }
+
+    /** Fills the form's first page and moves to the second; [choose] then picks the picture, which
+     *  is cropped, and [beforeSend] runs before the send. Gives the image the stand-in keeps. */
+    private fun sendWithACrop(choose: (Testimonial) -> Unit, beforeSend: (Testimonial) -> Unit = {}): String {
+        val screen = open()
+        val dialog = form(screen)
+        screen.name.setText("Ramu Naidu")
+        pick(screen.state)
+        Backend.idleUntil { screen.districts.isNotEmpty() }
+        pick(screen.district)
+        screen.userInput.setText("Got a job as a welder within a week")
+        dialog.findViewById<TextView>(R.id.submitBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        choose(screen)
+        val crop = shadowOf(screen).nextStartedActivityForResult.intent
+        val photo = File(screen.cacheDir, "cropped.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, Uri.fromFile(photo)))
+        beforeSend(screen)
+        dialog.findViewById<TextView>(R.id.submitBtn).performClick()
+        Backend.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val held = JSONObject(URL("https://api.example/__stub/testimonials").readText()).getJSONArray("list")
+        return held.getJSONObject(held.length() - 1).getString("image")
+    }
+
+    /** The menu a tap on a set picture opens: 0 View Picture, 1 Choose from Gallery, 2 Remove Picture. */
+    private fun pictureMenu(screen: Testimonial, item: Int) {
+        screen.photoImg.performClick()
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(item)
+    }
+
+    @Test
+    fun aNewCropIsSentInsteadOfTheStoredProfilePhoto() {
+        SharedPreference().putString(RuntimeEnvironment.getApplication(), Employee_Keys.PHOTO, "https://api.example/uploads/1/photo.jpg")
+        assertEquals("uploads/testimonials/13.webp", sendWithACrop({ pictureMenu(it, 1) }))
+    }
+
+    @Test
+    fun viewingTheCroppedPictureKeepsItForTheUpload() {
+        val image = sendWithACrop({ it.photoImg.performClick() }) { screen ->
+            pictureMenu(screen, 0)
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+        assertEquals("uploads/testimonials/13.webp", image)
+    }
 }

@@ -1105,10 +1105,14 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                         SharedPreference().putString(context, "USER_VIEW_TYPE", "EMPLOYEE_VIEW")
                     }
 
-                    // "activity" must hold a fully qualified class name, or Class.forName throws
-                    // ClassNotFoundException. A missing "url" turns into the text "null", which
-                    // passes the check above and is sent as the extra.
-                    val obj = Intent(context, Class.forName(commonMap["activity"].toString()))
+                    // "activity" must hold a fully qualified class name; a class not in this build
+                    // opens nothing. A missing "url" turns into the text "null", which passes the
+                    // check above and is sent as the extra.
+                    val obj = try {
+                        Intent(context, Class.forName(commonMap["activity"].toString()))
+                    } catch (e: ClassNotFoundException) {
+                        return
+                    }
                     if (commonMap.containsKey("loadMoreKey")) {
                         obj.putExtra("loadMoreKey", commonMap["loadMoreKey"].toString())
                     }
@@ -1307,11 +1311,15 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
 
                                 if (sub_status.has("activity")) {
                                     // "activity" must be a fully qualified class name. Without
-                                    // that key, the click does nothing once the network check
-                                    // passes.
+                                    // that key, or with a class not in this build, the click does
+                                    // nothing once the network check passes.
                                     var intent: Intent = Intent(
                                         context,
-                                        Class.forName(sub_status.getString("activity"))
+                                        try {
+                                            Class.forName(sub_status.getString("activity"))
+                                        } catch (e: ClassNotFoundException) {
+                                            return@setOnClickListener
+                                        }
                                     );
                                     if (sub_status.has("loadMoreKey")) {
                                         intent.putExtra(
@@ -1383,7 +1391,11 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                                 if (sub_status.has("activity")) {
                                     var intent: Intent = Intent(
                                         context,
-                                        Class.forName(sub_status.getString("activity"))
+                                        try {
+                                            Class.forName(sub_status.getString("activity"))
+                                        } catch (e: ClassNotFoundException) {
+                                            return@setOnClickListener
+                                        }
                                     );
                                     if (sub_status.has("loadMoreKey")) {
                                         intent.putExtra(

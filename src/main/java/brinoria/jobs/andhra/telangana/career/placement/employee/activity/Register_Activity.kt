@@ -1727,10 +1727,14 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                     }
                 }
             } else {
-                val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-                if (addresses != null) {
-                    CoroutineScope(Dispatchers.Main).launch {
-                        getAddress(addresses)
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+                        if (addresses != null) {
+                            getAddress(addresses)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }

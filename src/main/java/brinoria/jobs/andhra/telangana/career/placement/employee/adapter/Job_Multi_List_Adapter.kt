@@ -2578,29 +2578,29 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
 
             // Toggles this skill, allowing at most 10 selected skills in total
             binding.text1.setOnClickListener { v ->
-                val iii: Int
+                val newSelectedCount: Int
                 // Counts rows whose is_shown is exactly "1" across the whole list, before this tap
                 // changes anything, so the limit check and COUNT use the earlier total.
-                var zz = 0
+                var selectedCount = 0
                 // The row index comes from the tag set at bind time, so the flag that changes is
                 // the one for the position this view was last bound to.
-                val iiii = v.tag.toString().toInt()
+                val rowIndex = v.tag.toString().toInt()
 
                 val loop = 0 until getJoblibJobs_list().size
                 for (i in loop) {
                     if (getJoblibJobs_list()[i]["is_shown"] == "1") {
-                        zz++
+                        selectedCount++
                     }
                 }
 
-                if (getJoblibJobs_list()[iiii]["is_shown"] == "0") {
+                if (getJoblibJobs_list()[rowIndex]["is_shown"] == "0") {
                     // A row can be selected only while fewer than 10 rows are already on and its
                     // own select_count is not "10"; otherwise it stays off and a toast is shown.
-                    if (zz < 10 && !(getJoblibJobs_list()[iiii]["select_count"] == "10")) {
+                    if (selectedCount < 10 && !(getJoblibJobs_list()[rowIndex]["select_count"] == "10")) {
                         // COUNT is the selected total after this tap: with 3 rows on, turning one
                         // on sends 4 and turning one off sends 2.
-                        iii = zz + 1
-                        getJoblibJobs_list()[iiii]["is_shown"] = "1"
+                        newSelectedCount = selectedCount + 1
+                        getJoblibJobs_list()[rowIndex]["is_shown"] = "1"
                     } else {
                         U.toast_center(
                             context,
@@ -2610,20 +2610,20 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                         return@setOnClickListener
                     }
                 } else {
-                    iii = zz - 1
-                    getJoblibJobs_list()[iiii]["is_shown"] = "0"
+                    newSelectedCount = selectedCount - 1
+                    getJoblibJobs_list()[rowIndex]["is_shown"] = "0"
                 }
 
-                val geHash = HashMap<String, Any>()
-                geHash["COUNT"] = iii.toString()
-                geHash["VIEW_TYPE"] = categories["view_type"].toString()
-                geHash["TITLE"] = categories["skills"].toString()
-                geHash["CAT_ID"] = categories["cat_id"].toString()
-                geHash["POSTION"] = i.toString()
-                geHash["ID"] = categories["id"].toString()
+                val skillClick = HashMap<String, Any>()
+                skillClick["COUNT"] = newSelectedCount.toString()
+                skillClick["VIEW_TYPE"] = categories["view_type"].toString()
+                skillClick["TITLE"] = categories["skills"].toString()
+                skillClick["CAT_ID"] = categories["cat_id"].toString()
+                skillClick["POSTION"] = i.toString()
+                skillClick["ID"] = categories["id"].toString()
                 // The listener gets the updated total and the row's ids under the "SKILLS" key
                 // after the flag has already been changed in the list.
-                getJoblibMyClickListener().Set_Data(geHash,"SKILLS", v)
+                getJoblibMyClickListener().Set_Data(skillClick,"SKILLS", v)
 
             }
 

@@ -2586,8 +2586,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                 // the one for the position this view was last bound to.
                 val rowIndex = v.tag.toString().toInt()
 
-                val loop = 0 until getJoblibJobs_list().size
-                for (i in loop) {
+                for (i in getJoblibJobs_list().indices) {
                     if (getJoblibJobs_list()[i]["is_shown"] == "1") {
                         selectedCount++
                     }

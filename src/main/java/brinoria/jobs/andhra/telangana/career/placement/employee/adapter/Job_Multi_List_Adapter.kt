@@ -1827,7 +1827,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             val sqLiteDatabases = LocalDB(context)
             val joblibDataList = joblibJobs_list[position]
             // True picks the English strings and false picks the Telugu ones throughout bind.
-            val type = SharedPreference().getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
+            val isEnglish = SharedPreference().getBoolean(context, Employee_Keys.REGISTER_LANGUAGE)
 
             val joblibDataMap1 = HashMap<String, String>()
             joblibDataMap1["jobtitle"] = joblibDataList["jobtitle"].toString()
@@ -1843,7 +1843,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             })
 
             // This label is built from the list value, not from the cleared count above.
-            joblibDataMap1["noofvancancyTxt"] = (if (type) {
+            joblibDataMap1["noofvancancyTxt"] = (if (isEnglish) {
                 "vacancies : "
             } else {
                 "ఖాళీలు : "
@@ -1861,28 +1861,28 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             // The comparison is against a String, so a numeric 1 stored in the map matches
             // nothing. Any value outside "1" to "4" leaves jobtype and jobtypeClr unset.
             if(joblibDataList["jobtype"] == "1"){
-                joblibDataMap1["jobtype"] = if (type) {
+                joblibDataMap1["jobtype"] = if (isEnglish) {
                     "Private"
                 } else {
                     "ప్రైవేట్"
                 }
                 joblibDataMap1["jobtypeClr"] = "#01C2A9"
             }else if(joblibDataList["jobtype"] == "2"){
-                joblibDataMap1["jobtype"] = if (type) {
+                joblibDataMap1["jobtype"] = if (isEnglish) {
                     "State Government"
                 } else {
                     "రాష్ట్ర ప్రభుత్వం "
                 }
                 joblibDataMap1["jobtypeClr"] = "#FFA107"
             }else if(joblibDataList["jobtype"] == "3"){
-                joblibDataMap1["jobtype"] = if (type) {
+                joblibDataMap1["jobtype"] = if (isEnglish) {
                     "Central Government"
                 } else {
                     "కేంద్ర ప్రభుత్వం "
                 }
                 joblibDataMap1["jobtypeClr"] = "#E01DA9"
             }else if(joblibDataList["jobtype"] == "4"){
-                joblibDataMap1["jobtype"] = if (type) {
+                joblibDataMap1["jobtype"] = if (isEnglish) {
                     "Consultancy"
                 } else {
                     "కన్సల్టెన్సీ"
@@ -1906,7 +1906,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                         preference.putInt(context, Employee_Keys.GUIDE_JOB_CLICK, ++guide)
                         try {
                             val guide1 = GuideView.Builder(context)
-                                .setContentText(if (type) {
+                                .setContentText(if (isEnglish) {
                                     "By clicking on this job, you can get complete information"
                                 } else {
                                     "ఈ జాబ్\u200cపై క్లిక్ చేయడం ద్వారా మీరు పూర్తి సమాచారాన్ని పొందవచ్చు."
@@ -2018,7 +2018,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
             binding.btnfavorite.setOnClickListener {
                 if (sqLiteDatabases.isBookMarkExists(joblibDataList["jobid"].toString().toInt())) {
                     if (sqLiteDatabases.deleteJobBookMark(joblibDataList["jobid"].toString().toInt()) == true) {
-                        U.toast_center(context, if (type) {
+                        U.toast_center(context, if (isEnglish) {
                             "Removed from favorites"
                         } else {
                             "ఇష్టమైన వాటి నుండి తీసివేయబడింది"
@@ -2030,7 +2030,7 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                 } else {
                     if (sqLiteDatabases.addJobBookMark(joblibDataList["jobid"].toString().toInt(), joblibDataList["jobtitle_id"].toString()) == true) {
 
-                        U.toast_center(context, if (type) {
+                        U.toast_center(context, if (isEnglish) {
                             "Added to favorites"
                         } else {
                             "ఇష్టమైన వాటికి జోడించబడింది"

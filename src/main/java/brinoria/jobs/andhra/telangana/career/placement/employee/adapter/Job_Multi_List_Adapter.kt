@@ -1150,10 +1150,10 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
      * Multiplies by display density, so the result is in pixels. For example, 16 at density 2.0
      * returns 32.0.
      */
-    private fun coverPixelToDP(dps: Int): Float {
+    private fun dpToPx(dp: Int): Float {
 
         val r = context.resources
-        return dps * r.displayMetrics.density
+        return dp * r.displayMetrics.density
 
     }
 

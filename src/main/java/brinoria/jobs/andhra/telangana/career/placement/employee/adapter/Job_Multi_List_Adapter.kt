@@ -2221,11 +2221,11 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
                         instance.read_Job(map)
                     }
                 } else if ("2" == map["askRegister"]) {
-                    val otpSuccess = sp.getBoolean(
+                    val signUpSuccess = sp.getBoolean(
                         instance.context,
                         "SH_SIGN_UP_SUCCESS_NEW"
                     )
-                    if (otpSuccess) {
+                    if (signUpSuccess) {
                         instance.read_Job(map)
                     }
                 }

@@ -2151,11 +2151,9 @@ class Job_Multi_List_Adapter(private val context: Context, listJoblib: ArrayList
 
             }
             itemView.setOnClickListener {
-                var shapre = preference
-
                 // An empty SH_USER_TYPE sends only the short request map through Set_Data_. Any
                 // other value marks the job read and passes the whole row instead.
-                if (shapre.getString(context, "SH_USER_TYPE") == "") {
+                if (preference.getString(context, "SH_USER_TYPE") == "") {
 
                     val mpp = HashMap<String, String>()
                     mpp["user_type"] = preference.getString(context, "SH_USER_TYPE")

@@ -349,9 +349,9 @@ object Job_Helper {
         val baseline = -paint.ascent() // ascent() is negative
         val width = (paint.measureText(text) + 0f).toInt()
         val height = (baseline + paint.descent() + 0f).toInt()
-        val printerdata = (paint_bg.measureText(text) + 0f).toInt()
-        val printerdat = (baseline + paint_bg.descent() + 0f).toInt()
-        val bgBitmap = Bitmap.createBitmap(printerdata, printerdat, Bitmap.Config.ARGB_8888)
+        val bgWidth = (paint_bg.measureText(text) + 0f).toInt()
+        val bgHeight = (baseline + paint_bg.descent() + 0f).toInt()
+        val bgBitmap = Bitmap.createBitmap(bgWidth, bgHeight, Bitmap.Config.ARGB_8888)
 
         val image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(image)

@@ -911,7 +911,7 @@ object Job_Helper {
 
     fun showFeedBack(activity: Activity, fPlayer: MediaPlayer?, aRecorder: AMRAudioRecorder?, mUpdater: EasyTimer?, mInterval: Int, memail: String, mfeed: String, myInterface: My_Interface, employer: Boolean) {
         var email_id = memail
-        var platform = mfeed
+        var feedback = mfeed
         val context = activity
         val dialog = Dialog(activity, androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert)
         val binding = FeedBackBinding.inflate(LayoutInflater.from(activity))
@@ -941,19 +941,19 @@ object Job_Helper {
             // The trimmed feedback is URL-encoded before the phone suffix is added. The "<br><br>"
             // separator and the number are appended unencoded.
             try {
-                platform = URLEncoder.encode(
+                feedback = URLEncoder.encode(
                     binding.edFeed.text.toString().trim { it <= ' ' },
                     "UTF-8"
                 )
             } catch (e: UnsupportedEncodingException) {
-                platform = ""
+                feedback = ""
             }
             // Blank feedback only shows a toast and leaves the dialog open for editing.
-            if (platform.isNotEmpty()) {
+            if (feedback.isNotEmpty()) {
 
                 if (p_num.isNotEmpty()) {
 
-                    platform = "$platform  <br><br> PhnNO: $p_num"
+                    feedback = "$feedback  <br><br> PhnNO: $p_num"
                 }
 
                 if (U.isNetworkAvailable(context)) {
@@ -962,7 +962,7 @@ object Job_Helper {
                     // The loading indicator is shown before the request is queued. The success
                     // and error listeners in sendFeed dismiss it.
                     myInterface.Set_Data(data, "LOADING_DIALOG_SHOW", binding.txtSend)
-                    sendFeed(activity, email_id, platform, employer, myInterface, binding.txtSend)
+                    sendFeed(activity, email_id, feedback, employer, myInterface, binding.txtSend)
 
                     // The dialog closes right after the request is queued, without waiting for the
                     // response.
@@ -988,7 +988,7 @@ object Job_Helper {
 
     }
 
-    private fun sendFeed(activity: Activity, email: String, platform: String, employer: Boolean, listener: My_Interface, txtSend: View) {
+    private fun sendFeed(activity: Activity, email: String, feedback: String, employer: Boolean, listener: My_Interface, txtSend: View) {
         val res = Response.Listener<String> {
             MY_TOAST_CENTER(
                 activity,
@@ -1004,7 +1004,7 @@ object Job_Helper {
         }
 
         // Failures go to the error listener, which shows the error message as a toast.
-        val stringRequest: StringRequest = SendFeedRequest(activity, employer, platform, email, res, err)
+        val stringRequest: StringRequest = SendFeedRequest(activity, employer, feedback, email, res, err)
         MySingleton.getInstance(activity).addToRequestQue(stringRequest)
     }
 

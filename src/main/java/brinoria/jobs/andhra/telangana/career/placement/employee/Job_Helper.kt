@@ -880,18 +880,18 @@ object Job_Helper {
     }
 
     fun getOpenActivity(context: Context): Class<*>? {
-        var clasdAtivity: Class<*>? = null
+        var activityClass: Class<*>? = null
         // Concatenating with "" turns a null result into the text "null". Class.forName then fails
         // on it and this returns null.
         val className = "" + getContentFromMetaData(context, "app_class_jobs_lib")
         println("== dev activity : $className")
         try {
             val clazz = Class.forName(className)
-            clasdAtivity = clazz
+            activityClass = clazz
         } catch (e: ClassNotFoundException) {
         }
 
-        return clasdAtivity
+        return activityClass
     }
 
     fun checkappInstalled(context: Context, packagename: String): Boolean {

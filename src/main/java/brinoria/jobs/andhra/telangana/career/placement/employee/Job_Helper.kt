@@ -181,11 +181,11 @@ object Job_Helper {
      * and 1.15 forever, 500 ms each way.
      */
     fun Zoom_Animation(v: View?, Name: String) {
-        val upx = ObjectAnimator.ofFloat(v, "" + Name, 1f, 1.15f)
-        upx.duration = 500
-        upx.repeatCount = ValueAnimator.INFINITE
-        upx.repeatMode = ValueAnimator.REVERSE
-        upx.start()
+        val pulse = ObjectAnimator.ofFloat(v, "" + Name, 1f, 1.15f)
+        pulse.duration = 500
+        pulse.repeatCount = ValueAnimator.INFINITE
+        pulse.repeatMode = ValueAnimator.REVERSE
+        pulse.start()
     }
 
     fun htmltxt(txt_des: String, textview: TextView) {

@@ -254,32 +254,32 @@ object Job_Helper {
         // A JSONException stops parsing, but values collected before it are still sent.
         try {
             val jsonObject = JSONObject(msgg)
-            val ite = jsonObject.keys()
-            while (ite.hasNext()) {
-                val keyy = ite.next() as String
-                val jsonObject2 = JSONObject(jsonObject.getString(keyy).toString())
-                val ite1 = jsonObject2.keys()
-                while (ite1.hasNext()) {
-                    val keyy1 = ite1.next() as String
-                    val jsonObject3 = JSONObject(jsonObject2.getString(keyy1).toString())
-                    val ite2 = jsonObject3.keys()
-                    while (ite2.hasNext()) {
-                        val keyy2 = ite2.next() as String
+            val sectionKeys = jsonObject.keys()
+            while (sectionKeys.hasNext()) {
+                val section = sectionKeys.next()
+                val jsonObject2 = JSONObject(jsonObject.getString(section).toString())
+                val fieldKeys = jsonObject2.keys()
+                while (fieldKeys.hasNext()) {
+                    val field = fieldKeys.next()
+                    val jsonObject3 = JSONObject(jsonObject2.getString(field).toString())
+                    val valueKeys = jsonObject3.keys()
+                    while (valueKeys.hasNext()) {
+                        val valueKey = valueKeys.next()
                         // Second-level keys not listed here are skipped, and their values are
                         // dropped.
-                        when (keyy1) {
+                        when (field) {
                             "sQualification", "gQualification" -> {
-                                qual.add(jsonObject3.getString(keyy2))
+                                qual.add(jsonObject3.getString(valueKey))
                             }
 
                             "district" -> {
-                                jobdis.add(jsonObject3.getString(keyy2))
+                                jobdis.add(jsonObject3.getString(valueKey))
                             }
                             "job_title" -> {
-                                job_cat.add(jsonObject3.getString(keyy2))
+                                job_cat.add(jsonObject3.getString(valueKey))
                             }
                             "applyfrom", "joblocation" -> {
-                                d_dis.add(jsonObject3.getString(keyy2))
+                                d_dis.add(jsonObject3.getString(valueKey))
                             }
                         }
                     }

@@ -2,6 +2,7 @@ package brinoria.jobs.andhra.telangana.career.placement.employee
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.app.AlarmManager
 import android.app.Dialog
 import android.app.PendingIntent
 import android.content.ActivityNotFoundException
@@ -1627,7 +1628,7 @@ object Job_Helper {
         val curntTime = Calendar.getInstance().timeInMillis
         // Days are converted to milliseconds in Long, since 86,400,000 ms per day times 30 days is
         // 2,592,000,000, which is past Int's maximum.
-        val curntTimeToNxtNotifyTime = curntTime + (duration.toLong() * (24 * 60 * 60 * 1000))
+        val curntTimeToNxtNotifyTime = curntTime + (duration.toLong() * AlarmManager.INTERVAL_DAY)
         val ss = Date(curntTimeToNxtNotifyTime)
         val df = SimpleDateFormat("dd/M/yyyy")
         val formattedDate = df.format(ss)
@@ -1874,9 +1875,9 @@ object Job_Helper {
     // Stores the date i days from now under the given key as day/month-1/year
     fun datePut(mContext: Context?, rate_date: String?, i:Int) {
         val calendar = Calendar.getInstance()
-        // 1000*60*60*24 = 86,400,000 fits in an Int, but the product is taken as Long because
-        // 86,400,000 * 60 would overflow Int.
-        val tomorrowDate = calendar.timeInMillis + ((1000 * 60 * 60 * 24).toLong() * i)
+        // INTERVAL_DAY (86,400,000) is a Long, so the product is taken as Long; 86,400,000 * 60
+        // would overflow Int.
+        val tomorrowDate = calendar.timeInMillis + (AlarmManager.INTERVAL_DAY * i)
 
         val sdf = SimpleDateFormat("dd/M/yyyy")
         val currentDate = sdf.format(Date(tomorrowDate))

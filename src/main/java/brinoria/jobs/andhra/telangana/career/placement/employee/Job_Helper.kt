@@ -1796,7 +1796,7 @@ object Job_Helper {
             SharedPreference().putString(context, "SH_PRIVACY_POLICY", "0")
             SharedPreference().putString(context, "SH_TERMS_CONDITIONS", "0")
             SharedPreference().putString(context, "SH_ADDED_SKILLS", "")
-            SharedPreference().putString(context, "SH_EMPLOYEE_ID", "")
+            SharedPreference().putString(context, Employee_Keys.EMPLOYEE_ID, "")
             SharedPreference().putString(context, "SH_NAME", "")
             SharedPreference().putString(context, "SH_EMAIL", "")
             SharedPreference().putString(context, "SH_MOBILE", "")

@@ -2312,8 +2312,7 @@ object Job_Helper {
             // title decoding and mute setting never apply to it, so its title is stored and shown
             // undecoded.
             if (json.has("dynamic")) {
-                val dynamic: String = json.getString("dynamic");
-                val sb = dynamic.trim().toString()
+                val sb = json.getString("dynamic").trim()
                 // The trimmed string must be a JSON object. Anything else throws, and the outer
                 // catch drops the whole notification.
                 val jsonobj = JSONObject(sb)

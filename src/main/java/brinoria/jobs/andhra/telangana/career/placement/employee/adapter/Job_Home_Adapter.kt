@@ -469,12 +469,12 @@ class Job_Home_Adapter(
     private fun GetData(jobListviewPager2: SliderView, hashMap: HashMap<String, String>) {
 
         val jobListList: MutableList<HashMap<String, Any>> = ArrayList()
-        val getset = SharedPreference()
+        val prefs = SharedPreference()
         val dataBase = LocalDB(context)
         val listener: Response.Listener<String> = Response.Listener { string ->
             try {
-                val jobjt = JSONObject(string)
-                val jarray = jobjt.getJSONArray("list")
+                val reply = JSONObject(string)
+                val jarray = reply.getJSONArray("list")
                 // The list is cleared before refilling, so a repeated delivery to this listener
                 // never appends duplicate slides.
                 jobListList.clear()
@@ -553,7 +553,7 @@ class Job_Home_Adapter(
                     if (value.isEmpty()) {
                         when (key) {
                             "job-preferred-district" -> {
-                                params[key] = getset.getString(
+                                params[key] = prefs.getString(
                                     context,
                                     Employee_Keys.JOB_PREFERRED_DISTRICT
                                 )
@@ -561,7 +561,7 @@ class Job_Home_Adapter(
 
                             "district_wise" -> {
                                 params[key] =
-                                    getset.getString(
+                                    prefs.getString(
                                         context,
                                         Employee_Keys.JOB_NATIVE_DISTRICT_ID
                                     )
@@ -570,18 +570,18 @@ class Job_Home_Adapter(
                             "final_id" -> {
                                 // An empty template value is filled from the matching profile
                                 // field in SharedPreference.
-                                params[key] = getset.getString(context, Employee_Keys.FINAL_ID)
+                                params[key] = prefs.getString(context, Employee_Keys.FINAL_ID)
                             }
 
                             "job_title_id" -> {
-                                params[key] = getset.getString(context, Employee_Keys.SUB_CATEGORY_ID)
+                                params[key] = prefs.getString(context, Employee_Keys.SUB_CATEGORY_ID)
                             }
 
                             "qualification" -> {
-                                params[key] = getset.getString(context, Employee_Keys.SINGLE_QUALIFICATION)
+                                params[key] = prefs.getString(context, Employee_Keys.SINGLE_QUALIFICATION)
                             }
                             "key" -> {
-                                params[key] = getset.getString(context, "SH_RECENT_SEARCH_KEYS")
+                                params[key] = prefs.getString(context, "SH_RECENT_SEARCH_KEYS")
                             }
 
                             "load" -> {
@@ -594,7 +594,7 @@ class Job_Home_Adapter(
                             }
 
                             "skill" -> {
-                                params[key] = getset.getString(context, Employee_Keys.SKILLS)
+                                params[key] = prefs.getString(context, Employee_Keys.SKILLS)
                             }
 
                             "user_type" -> {
@@ -602,7 +602,7 @@ class Job_Home_Adapter(
                             }
 
                             "employee_id" -> {
-                                params[key] = getset.getString(context, Employee_Keys.EMPLOYEE_ID)
+                                params[key] = prefs.getString(context, Employee_Keys.EMPLOYEE_ID)
                             }
                             "applied_jobs_job_title" -> {
                                 // These title ids are read from LocalDB when the request body is
@@ -611,7 +611,7 @@ class Job_Home_Adapter(
                             }
 
                             "job_title" -> {
-                                params[key] = getset.getString(context, Employee_Keys.SUB_CATEGORY_ID)
+                                params[key] = prefs.getString(context, Employee_Keys.SUB_CATEGORY_ID)
                             }
                             "recently_viwed_jobs_job_title" -> {
                                 params[key]=dataBase.getReadTitleIds()
@@ -631,7 +631,7 @@ class Job_Home_Adapter(
                 params["action"] = "personalised_jobs"
                 params["user_type"] = "EMPLOYEE"
                 params["employee_id"] =
-                    getset.getString(context, Employee_Keys.EMPLOYEE_ID)
+                    prefs.getString(context, Employee_Keys.EMPLOYEE_ID)
                 params["android_id"] = U.getAndroidId(context)
                 params["referrer"] = SharedPreference().getString(context, Employee_Keys.REFERRER)
                 params["fcmId"] = SharedPreference().getString(context, "regId")

@@ -694,7 +694,7 @@ class Specialized_Jobs : AppCompatActivity() {
                 // The result is either empty or "\nDetails : <plain text>". trimIndent drops the
                 // blank first and last lines, and the whitespace-only line becomes the leading
                 // newline. That puts Details on its own line directly after Title.
-                val shringdetres = if (list!![position].getDescription().isEmpty())
+                val shareDetails = if (list!![position].getDescription().isEmpty())
                     ""
                 else
                     """
@@ -705,7 +705,7 @@ class Specialized_Jobs : AppCompatActivity() {
                     Acme అప్లికేషన్ ద్వారా భాగస్వామ్యం చేయబడింది. అప్లికేషన్ డౌన్‌లోడ్ చేసుకోవడానికి: 
                     https://short-link.example/app
                     
-                    Title : ${list!![position].getJobtitle()}$shringdetres
+                    Title : ${list!![position].getJobtitle()}$shareDetails
                     Link : ${list!![position].getVerified()}
                     
                     కేంద్ర, రాష్ట్ర మరియు ప్రైవేట్ ఉద్యోగాలు వంటి అన్ని రకాల ఉపాధి సమాచారం కోసం ప్రత్యేక విభాగాలతో ఒకే యాప్ రూపొందించబడింది . మీ విద్య, నైపుణ్యాలు మరియు ప్రాధాన్య స్థానంతో మీ కోసం ఉద్యోగ సమాచారాన్ని సులభంగా కనుగొనడంలో మీకు సహాయపడటానికి సిఫార్సు చేయబడిన భాగం. జిల్లాల వారీగా మీ పట్టణంలోని అన్ని రకాల ఉద్యోగాలను తెలుసుకోవడానికి ప్రత్యేక ఫీచర్. ప్రతిరోజూ అనేక కొత్త ఉపాధి సమాచారాన్ని మీకు అందించే అద్భుతమైన యాప్. మీరు ఇకపై ఉద్యోగం కోసం వెళ్లవలసిన అవసరం లేదు, మా Acme జాబ్ యాప్ ద్వారా ఉద్యోగం మీ చేతిలో ఉంది. ఇప్పుడు ఉచితంగా డౌన్‌లోడ్ చేసుకోవడానికి ఇక్కడ క్లిక్ చేయండి..

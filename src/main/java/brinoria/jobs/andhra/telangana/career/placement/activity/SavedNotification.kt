@@ -61,7 +61,7 @@ class SavedNotification : AppCompatActivity(), MessagesAdapter.MessageAdapterLis
         val preference = SharedPreference()
         val register_language = preference.getBoolean(this, Employee_Keys.REGISTER_LANGUAGE)
         val tool = findViewById<Toolbar>(R.id.toolbar)
-        val norc = findViewById<TextView>(R.id.noDataTxt)
+        val noDataText = findViewById<TextView>(R.id.noDataTxt)
 
         tool.setTitleTextColor(resources.getColor(R.color.white))
         setSupportActionBar(tool)
@@ -73,7 +73,7 @@ class SavedNotification : AppCompatActivity(), MessagesAdapter.MessageAdapterLis
         tool.title = if (register_language) "Saved Notification" else getString(R.string.savednotification)
         if (supportActionBar != null) supportActionBar!!.title = if (register_language) "Saved Notification" else getString(R.string.savednotification)
 
-        norc.text = if (register_language) "Notification not found!" else getString(R.string.dnf)
+        noDataText.text = if (register_language) "Notification not found!" else getString(R.string.dnf)
         actionModeCallback = ActionModeCallback()
 
         dnf = findViewById(R.id.dnf)

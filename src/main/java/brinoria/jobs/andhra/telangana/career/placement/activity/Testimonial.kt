@@ -163,9 +163,9 @@ class Testimonial : AppCompatActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val re = CropImage.getActivityResult(result.data)
+            val cropResult = CropImage.getActivityResult(result.data)
             if (result.resultCode == Activity.RESULT_OK) {
-                val resultUri = re.uri
+                val resultUri = cropResult.uri
                 if (resultUri != null) {
                     Log.e("====croppedImageUri", "" + resultUri.path)
                 }

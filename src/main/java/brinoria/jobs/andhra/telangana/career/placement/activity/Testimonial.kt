@@ -1404,7 +1404,7 @@ class Testimonial : AppCompatActivity() {
                     Log.e("profile_photo", "foto$photo")
                 }
 
-                params["emp_id"] = pref.getString(this@Testimonial, "SH_EMPLOYEE_ID")
+                params["emp_id"] = pref.getString(this@Testimonial, Employee_Keys.EMPLOYEE_ID)
                 params["androidid"] = U.getAndroidId(this@Testimonial)
 
                 return params

@@ -273,7 +273,7 @@ class Testimonial : AppCompatActivity() {
 
         binding.infoTxt.setTextColor(Color.WHITE)
         binding.infoTxt.visibility = View.VISIBLE
-        (findViewById<View>(R.id.title) as TextView).text = "View Testimonial"
+        findViewById<TextView>(R.id.title).text = "View Testimonial"
         // The reset is made on the class itself, so it clears paging state before the listener is
         // attached after the first page arrives.
         EndlessRelatedJobsScrollListener.resetState()

@@ -186,7 +186,7 @@ class ArticleMyItemRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
             for (acs in address) {
                 cs.append(acs)
             }
-            val ads = cs.toString()
+            val addressText = cs.toString()
             // Visibility is set on both branches because holders are reused. Otherwise a recycled
             // row could keep the previous item's image state.
             if (item.imageUrl.isEmpty()) {
@@ -196,7 +196,7 @@ class ArticleMyItemRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
                 Glide.with(context).load(item.imageUrl).into(binding.image)
             }
 
-            binding.address.text = ads
+            binding.address.text = addressText
             binding.liketext.text = "${item.like}"
             binding.cmdtxt.text = item.comments
 
@@ -227,10 +227,10 @@ class ArticleMyItemRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
             for (acs in address) {
                 cs.append(acs)
             }
-            val ads = cs.toString()
+            val addressText = cs.toString()
 
 
-            binding.address.text = ads
+            binding.address.text = addressText
             if (item.imageUrl.isEmpty()) {
                 binding.image.visibility = View.GONE
             } else {

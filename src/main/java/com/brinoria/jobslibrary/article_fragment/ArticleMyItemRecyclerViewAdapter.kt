@@ -54,8 +54,7 @@ class ArticleMyItemRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
      */
     fun setnotify(newList: MutableList<out Any>) {
         removeLoading(false)
-        val dss1 = newList as ArrayList<T>
-        values.addAll(dss1)
+        values.addAll(newList as ArrayList<T>)
         notifyDataSetChanged()
     }
 

@@ -208,7 +208,7 @@ class ArticleMyItemRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.Vi
 
     inner class ProgressViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var progressBar: ProgressBar = itemView.findViewById<View>(R.id.progressBar) as ProgressBar
+        var progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progressBar)
     }
 
     inner class MyViewHolder(var binding: ArticleFragmentMyArticleBinding) :

@@ -1186,10 +1186,10 @@ lateinit var adapter: ViewPager2Adapter
     fun Language_Change(current_item: Int) {
         val set_textsize: String
         var Text_Title: String
-        val page_list = sp.getBoolean(this, KEYS.REGISTER_LANGUAGE)
+        val isEnglish = sp.getBoolean(this, KEYS.REGISTER_LANGUAGE)
         when (current_item) {
             0 -> {
-                if (page_list) {
+                if (isEnglish) {
                     set_textsize = "15"
                     Text_Title =
                         "<b><font color=#ff3a52>Personal </font><font color=#000000>Info</font></b>"
@@ -1199,7 +1199,7 @@ lateinit var adapter: ViewPager2Adapter
                 }
             }
             1 -> {
-                if (page_list) {
+                if (isEnglish) {
                     set_textsize = "15"
                     Text_Title =
                         "<b><font color=#ff3a52>Education </font><font color=#000000>Details</font></b>"
@@ -1209,7 +1209,7 @@ lateinit var adapter: ViewPager2Adapter
                 }
             }
             2 -> {
-                if (page_list) {
+                if (isEnglish) {
                     set_textsize = "12"
                     Text_Title =
                         "<b><font color=#000000>What kind of work </font><br><font color=#ff3a52>for you looking?</font></b>"
@@ -1220,7 +1220,7 @@ lateinit var adapter: ViewPager2Adapter
                 }
             }
             3 -> {
-                if (page_list) {
+                if (isEnglish) {
                     set_textsize = "15"
                     Text_Title =
                         "<b><font color=#ff3a52>Experience </font><font color=#000000>Details</font></b>"
@@ -1231,7 +1231,7 @@ lateinit var adapter: ViewPager2Adapter
                 }
             }
             4 -> {
-                if (page_list) {
+                if (isEnglish) {
                     set_textsize = "12"
                     Text_Title =
                         "<b><font color=#ff3a52>Tell us about </font><font color=#000000>yourself</font></b>"
@@ -1241,7 +1241,7 @@ lateinit var adapter: ViewPager2Adapter
                 }
             }
             5 -> {
-                if (page_list) {
+                if (isEnglish) {
                     set_textsize = "12"
                     Text_Title =
                         "<b><font color=#ff3a52>Tell us about </font><font color=#000000>yourself</font></b>"

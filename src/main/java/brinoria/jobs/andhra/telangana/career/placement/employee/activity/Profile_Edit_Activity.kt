@@ -824,10 +824,10 @@ lateinit var adapter: ViewPager2Adapter
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                val change_to_english = popupView.findViewById<View>(R.id.payment_details) as LinearLayout
-                val change_to_telugu = popupView.findViewById<View>(R.id.payment_history) as LinearLayout
-                (popupView.findViewById<View>(R.id.txt1) as TextView).text = "  English  "
-                (popupView.findViewById<View>(R.id.txt2) as TextView).text = "  తెలుగు  "
+                val change_to_english = popupView.findViewById<LinearLayout>(R.id.payment_details)
+                val change_to_telugu = popupView.findViewById<LinearLayout>(R.id.payment_history)
+                popupView.findViewById<TextView>(R.id.txt1).text = "  English  "
+                popupView.findViewById<TextView>(R.id.txt2).text = "  తెలుగు  "
                   val activeFragment: Fragment = adapter.createFragment(binding.titleViewpager.currentItem)
                 change_to_english.setOnClickListener {
                     popupWindow.dismiss()

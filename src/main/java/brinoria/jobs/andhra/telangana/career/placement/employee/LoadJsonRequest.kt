@@ -56,7 +56,7 @@ class LoadJsonRequest(
             val preference = SharedPreference()
             params["user_type"] = preference.getString(context, "SH_USER_TYPE")
             // The employee id is read from the "SH_EMPLOYEE_ID" preference key.
-            params["employee_id"] = preference.getString(context, "SH_EMPLOYEE_ID")
+            params["employee_id"] = preference.getString(context, Employee_Keys.EMPLOYEE_ID)
             params["android_id"] = U.getAndroidId(context)
         params["referrer"] = SharedPreference().getString(context, Employee_Keys.REFERRER)
         params["fcmId"] = SharedPreference().getString(context, "regId")

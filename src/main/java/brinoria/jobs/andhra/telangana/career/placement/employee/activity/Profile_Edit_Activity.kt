@@ -1339,7 +1339,7 @@ lateinit var adapter: ViewPager2Adapter
         sp.putString(this, "SH_PRIVACY_POLICY", "0");
         sp.putString(this, "SH_TERMS_CONDITIONS", "0");
         sp.putString(this, "SH_ADDED_SKILLS", "");
-        sp.putString(this, "SH_EMPLOYEE_ID", "");
+        sp.putString(this, KEYS.EMPLOYEE_ID, "");
         sp.putString(this, "SH_NAME", "");
         sp.putString(this, "SH_EMAIL", "");
         sp.putString(this, "SH_MOBILE", "");

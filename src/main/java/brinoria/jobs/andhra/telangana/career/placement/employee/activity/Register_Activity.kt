@@ -1614,7 +1614,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
         sp.putString(this@Register_Activity, "SH_PRIVACY_POLICY", "0")
         sp.putString(this@Register_Activity, "SH_TERMS_CONDITIONS", "0")
         sp.putString(this@Register_Activity, "SH_ADDED_SKILLS", "")
-        sp.putString(this@Register_Activity, "SH_EMPLOYEE_ID", "")
+        sp.putString(this@Register_Activity, Employee_Keys.EMPLOYEE_ID, "")
         sp.putString(this@Register_Activity, "SH_NAME", "")
         sp.putString(this@Register_Activity, "SH_EMAIL", "")
         sp.putString(this@Register_Activity, "SH_MOBILE", "")

@@ -310,11 +310,11 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
      * Tints the view's existing background, so the TextView must have one. The shape stays and
      * only its colour changes.
      */
-    private fun setbag(sss: TextView, color: Int) {
-        val bakg: Drawable = sss.background
-        val wrapped = DrawableCompat.wrap(bakg)
-        DrawableCompat.setTint(wrapped, ContextCompat.getColor(this, color))
-        sss.background = wrapped
+    private fun tintBackground(view: TextView, colorRes: Int) {
+        val background: Drawable = view.background
+        val wrapped = DrawableCompat.wrap(background)
+        DrawableCompat.setTint(wrapped, ContextCompat.getColor(this, colorRes))
+        view.background = wrapped
     }
 
     /**
@@ -323,23 +323,23 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
      */
     private fun Change_Tab(setected_text: TextView) {
         binding.stepIndicator.visibility = View.VISIBLE
-        setbag(binding.oneTxt, R.color.shade4)
+        tintBackground(binding.oneTxt, R.color.shade4)
         binding.oneTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.twoTxt, R.color.shade4)
+        tintBackground(binding.twoTxt, R.color.shade4)
         binding.twoTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.threeTxt, R.color.shade4)
+        tintBackground(binding.threeTxt, R.color.shade4)
         binding.threeTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.fourTxt, R.color.shade4)
+        tintBackground(binding.fourTxt, R.color.shade4)
         binding.fourTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.fiveTxt, R.color.shade4)
+        tintBackground(binding.fiveTxt, R.color.shade4)
         binding.fiveTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.sixTxt, R.color.shade4)
+        tintBackground(binding.sixTxt, R.color.shade4)
         binding.sixTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.sevenTxt, R.color.shade4)
+        tintBackground(binding.sevenTxt, R.color.shade4)
         binding.sevenTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.eightTxt, R.color.shade4)
+        tintBackground(binding.eightTxt, R.color.shade4)
         binding.eightTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(setected_text, R.color.text_red)
+        tintBackground(setected_text, R.color.text_red)
         setected_text.setTextColor(ContextCompat.getColor(this, R.color.white))
     }
 

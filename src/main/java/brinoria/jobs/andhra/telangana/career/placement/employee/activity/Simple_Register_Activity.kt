@@ -888,14 +888,14 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                val payment_layout: LinearLayout = customView.findViewById(R.id.payment_details)
-                val payment_history: LinearLayout = customView.findViewById(R.id.payment_history)
+                val englishOption: LinearLayout = customView.findViewById(R.id.payment_details)
+                val teluguOption: LinearLayout = customView.findViewById(R.id.payment_history)
                 val txt1: TextView = customView.findViewById(R.id.txt1)
                 val txt2: TextView = customView.findViewById(R.id.txt2)
                 txt1.text = "  English  "
                 txt2.text = "  తెలుగు  "
                 val currentFragment = adapter.createFragment(binding.titleViewpager.currentItem)
-                payment_layout.setOnClickListener {
+                englishOption.setOnClickListener {
                     mPopupWindow.dismiss()
 
                     sp.putBoolean(this, REGISTER_LANGUAGE, true)
@@ -904,7 +904,7 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
 
                     Language_Change(binding.titleViewpager.currentItem)
                 }
-                payment_history.setOnClickListener {
+                teluguOption.setOnClickListener {
                     mPopupWindow.dismiss()
 
                     sp.putBoolean(this, REGISTER_LANGUAGE, false)

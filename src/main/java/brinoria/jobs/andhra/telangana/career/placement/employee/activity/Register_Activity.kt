@@ -1280,8 +1280,8 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
 
-                val dis = popupView.findViewById<LinearLayout>(R.id.payment_details)
-                val hus = popupView.findViewById<LinearLayout>(R.id.payment_history)
+                val englishOption = popupView.findViewById<LinearLayout>(R.id.payment_details)
+                val teluguOption = popupView.findViewById<LinearLayout>(R.id.payment_history)
                 val txt1 = popupView.findViewById<TextView>(R.id.txt1)
                 val txt2 = popupView.findViewById<TextView>(R.id.txt2)
                 txt1.text = "  English  "
@@ -1289,14 +1289,14 @@ class Register_Activity : AppCompatActivity(), My_Interface {
                 adapter.notifyDataSetChanged()
                 val fragment =
                     adapter.fragmen_List[binding.titleViewpager.currentItem]
-                dis.setOnClickListener {
+                englishOption.setOnClickListener {
                     popupWindow.dismiss()
                     sp.putBoolean(this@Register_Activity, Employee_Keys.REGISTER_LANGUAGE, true)
                     adapter.notifyDataSetChanged()
                     fragment.onResume()
                     Language_Change(binding.titleViewpager.currentItem)
                 }
-                hus.setOnClickListener {
+                teluguOption.setOnClickListener {
                     popupWindow.dismiss()
                     sp.putBoolean(this@Register_Activity, Employee_Keys.REGISTER_LANGUAGE, false)
                     adapter.notifyDataSetChanged()

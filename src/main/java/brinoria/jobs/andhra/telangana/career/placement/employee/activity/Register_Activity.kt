@@ -269,11 +269,11 @@ class Register_Activity : AppCompatActivity(), My_Interface {
         }
     }
 
-    private fun setbag(edit: TextView, color: Int) {
-        val unwrappedDrawable1 = edit.background
+    private fun setbag(view: TextView, color: Int) {
+        val unwrappedDrawable1 = view.background
         val wrappedDrawable1 = DrawableCompat.wrap(unwrappedDrawable1)
         DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(this, color))
-        edit.background = wrappedDrawable1
+        view.background = wrappedDrawable1
     }
 
     private fun Change_Tab(setected_text: TextView) {

@@ -299,7 +299,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
     }
 
     private fun GET_OTP(myMobileNumber: String, sendOtp: Boolean, actionType: String) {
-        val send_Url = "https://api.example/admin/api/index_v4.php"
+        val send_Url = U.MAIN_URL
         val responseListener: Response.Listener<String> = Response.Listener { response ->
             try {
                 val `object` = JSONObject(response)
@@ -998,7 +998,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
     }
 
     private fun Register_User(sendMap: HashMap<String, Any>) {
-        val send_Url = "https://api.example/admin/api/index_v4.php"
+        val send_Url = U.MAIN_URL
         val responseListener: Response.Listener<String> = Response.Listener { response ->
             try {
                 Log.e("Receive_Checkk=====", response)
@@ -1093,7 +1093,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
     }
 
     private fun FirstTimeRegister_User() {
-        val send_Url = "https://api.example/admin/api/index_v4.php"
+        val send_Url = U.MAIN_URL
         val responseListener: Response.Listener<String> = Response.Listener { response ->
             Log.e("Receive_Checkk=====", response)
             try {

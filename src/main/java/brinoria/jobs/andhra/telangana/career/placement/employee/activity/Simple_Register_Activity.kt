@@ -244,7 +244,7 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
 
     private fun FirstTimeRegister_User() {
         // This is a form-encoded POST through Volley; getParams supplies the body.
-        var stringRequest: StringRequest = object : StringRequest(Method.POST, "https://api.example/admin/api/index_v4.php", Response.Listener { response ->
+        var stringRequest: StringRequest = object : StringRequest(Method.POST, U.MAIN_URL, Response.Listener { response ->
             Log.e("Receive_Checkk=====", response.toString())
             try {
                 val jsonRes = JSONObject(response.toString())
@@ -678,7 +678,7 @@ class Simple_Register_Activity : AppCompatActivity(), My_Interface {
     }
 
     private fun Register_User(my_fragment_values_list: HashMap<String, Any>) {
-        var stringRequest: StringRequest = object : StringRequest(Method.POST, "https://api.example/admin/api/index_v4.php", Response.Listener { response ->
+        var stringRequest: StringRequest = object : StringRequest(Method.POST, U.MAIN_URL, Response.Listener { response ->
             try {
                 Log.e("Receive_Checkk=====", response.toString())
                 val jsonRes = JSONObject(response.toString())

@@ -211,10 +211,10 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            val payment_details = popupView.findViewById<LinearLayout>(
+            val englishOption = popupView.findViewById<LinearLayout>(
                 R.id.payment_details
             )
-            val payment_history = popupView.findViewById<LinearLayout>(
+            val teluguOption = popupView.findViewById<LinearLayout>(
                 R.id.payment_history
             )
             val title1 = popupView.findViewById<TextView>(R.id.txt1)
@@ -223,7 +223,7 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
             title1.text = "  English  "
             title2.text = "  తెలుగు  "
 
-            payment_details.setOnClickListener { view1: View? ->
+            englishOption.setOnClickListener { view1: View? ->
                 popWindow.dismiss()
                 sp.putBoolean(
                     parentActivity, Employee_Keys.REGISTER_LANGUAGE,
@@ -233,7 +233,7 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
                 // restarts the timer logic and logs the analytics event again.
                 onResume()
             }
-            payment_history.setOnClickListener { view1: View? ->
+            teluguOption.setOnClickListener { view1: View? ->
                 popWindow.dismiss()
                 sp.putBoolean(
                     parentActivity, Employee_Keys.REGISTER_LANGUAGE,

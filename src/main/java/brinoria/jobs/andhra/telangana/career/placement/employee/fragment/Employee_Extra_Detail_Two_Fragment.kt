@@ -221,7 +221,7 @@ class Employee_Extra_Detail_Two_Fragment(
                 return@setOnClickListener
             }
 
-            val resumeXxx: Any? = hashMap["resume"]
+            val storedResume: Any? = hashMap["resume"]
 
             val mHashMap: HashMap<String, Any?> = HashMap<String, Any?>()
             mHashMap["STATUS"] = "SUCCESS"
@@ -236,8 +236,8 @@ class Employee_Extra_Detail_Two_Fragment(
                 mHashMap["remove_resume"] = "0"
                 mHashMap["resume_name"] = binding.resumeName.text.toString()
             } else {
-                if (resumeXxx != null && resumeXxx.toString().trim().length > 0) {
-                    mHashMap["resume"] = resumeXxx.toString()
+                if (storedResume != null && storedResume.toString().trim().length > 0) {
+                    mHashMap["resume"] = storedResume.toString()
                     mHashMap["resume_file_type"] = "Link"
                     mHashMap["remove_resume"] = "0"
                     mHashMap["resume_name"] = binding.resumeName.text.toString()
@@ -289,10 +289,10 @@ class Employee_Extra_Detail_Two_Fragment(
             }
 
             if (hashMap.get("resume") != null && hashMap["resume"].toString().trim().length > 0) {
-                val fileNamexxx = hashMap["resume"].toString()
+                val resumePath = hashMap["resume"].toString()
                 // Shows only the part after the last "/". For example, ".../Resume/cv.pdf" gives
                 // "cv.pdf". A value with no slash is shown whole.
-                val fileName = fileNamexxx.substring(fileNamexxx.lastIndexOf("/") + 1)
+                val fileName = resumePath.substring(resumePath.lastIndexOf("/") + 1)
                 binding.resumeName.text = fileName
                 binding.delImg.visibility=View.VISIBLE
             }

@@ -758,14 +758,14 @@ class Employee_Extra_Detail_Two_Fragment(
             var skill_check=false
             // The title at the same position as the id is removed, keeping the two lists aligned.
             if(Select_Skill_id.contains(hashMap.get("ID"))){
-                var sel=0
+                var index=0
                 for (id in Select_Skill_id) {
                     if (id == hashMap.get("ID").toString()) {
-                        if (Select_Skill_title.size > sel) {
-                            Select_Skill_title.removeAt(sel)
+                        if (Select_Skill_title.size > index) {
+                            Select_Skill_title.removeAt(index)
                         }
                     }
-                    ++sel
+                    ++index
                 }
                 Select_Skill_id.remove(hashMap.get("ID").toString())
                 skill_check=false

@@ -462,7 +462,7 @@ class Employee_Extra_Detail_One_Fragment(
     // Downscales the picked image, applies its EXIF rotation and overwrites the file as WEBP
     fun CompressImage(contentURI: String) {
 
-        @SuppressLint("StaticFieldLeak") val abc: AsyncTask<String, String, String> =
+        @SuppressLint("StaticFieldLeak") val compressTask: AsyncTask<String, String, String> =
             object : AsyncTask<String, String, String>() {
                 override fun onPreExecute() {
                     super.onPreExecute()
@@ -616,7 +616,7 @@ class Employee_Extra_Detail_One_Fragment(
 
                 }
             }
-        abc.execute()
+        compressTask.execute()
     }
 
     private fun getStringImage(bmp: Bitmap): String? {

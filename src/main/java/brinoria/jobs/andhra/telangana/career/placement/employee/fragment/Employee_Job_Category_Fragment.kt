@@ -94,18 +94,18 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A query of only whitespace counts as empty and shows the full list again.
                 if (s.toString().trim().isNotEmpty()) {
-                    val ta: ArrayList<HashMap<String, String>> = ArrayList()
-                    ta.clear()
+                    val matchingTitles: ArrayList<HashMap<String, String>> = ArrayList()
+                    matchingTitles.clear()
 
                     for (i in all_title_list.indices) {
                         // Both sides are lowercased and stripped of dots and spaces before the
                         // substring test, so "Sr. Dev" matches a title "SRDEV".
                         if (all_title_list[i]["title"].toString().lowercase(Locale.ROOT).replace(".", "").replace(" ", "").contains(s.toString().lowercase(Locale.ROOT).replace(".", "").replace(" ", ""))) {
-                            ta.add(all_title_list[i])
+                            matchingTitles.add(all_title_list[i])
                         }
                     }
 
-                    if (ta.isEmpty()) {
+                    if (matchingTitles.isEmpty()) {
                         binding.noDataLay.visibility = View.VISIBLE
                         binding.jobCategoriesList.visibility = View.GONE
                     } else {
@@ -113,9 +113,9 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
                         binding.jobCategoriesList.visibility = View.VISIBLE
                     }
 
-                    // A fresh adapter is built per keystroke over the filtered copy. ta holds the
+                    // A fresh adapter is built per keystroke over the filtered copy. matchingTitles holds the
                     // same map objects as all_title_list, so flag and count changes show in both.
-                    val commonSpinnerAdapter = Common_Spinner_Adapter(requireContext(), ta, "JOBCAT", this@Employee_Job_Category_Fragment)
+                    val commonSpinnerAdapter = Common_Spinner_Adapter(requireContext(), matchingTitles, "JOBCAT", this@Employee_Job_Category_Fragment)
                     binding.jobCategoriesList.adapter = commonSpinnerAdapter
                 }
                 else {

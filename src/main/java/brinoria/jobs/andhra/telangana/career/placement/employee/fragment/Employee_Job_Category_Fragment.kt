@@ -95,7 +95,6 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
                 // A query of only whitespace counts as empty and shows the full list again.
                 if (s.toString().trim().isNotEmpty()) {
                     val matchingTitles: ArrayList<HashMap<String, String>> = ArrayList()
-                    matchingTitles.clear()
 
                     for (i in all_title_list.indices) {
                         // Both sides are lowercased and stripped of dots and spaces before the

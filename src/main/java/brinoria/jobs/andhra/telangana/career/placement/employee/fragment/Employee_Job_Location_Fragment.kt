@@ -307,11 +307,11 @@ class Employee_Job_Location_Fragment(
                 }
                 pos++
             }
-            var clv = HashMap<String, String>()
-            clv["id"] = cv["ID"].toString()
-            clv["title"] = cv["TITLE"].toString()
+            var district = HashMap<String, String>()
+            district["id"] = cv["ID"].toString()
+            district["title"] = cv["TITLE"].toString()
             if(is_exists)
-                Select_district_List.add(clv)
+                Select_district_List.add(district)
             // Every row gets the new count so the adapter sees the current selection size on all
             // rows.
             for (i in district_hashMap) {

@@ -168,11 +168,11 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
         try {
             val encodeKey = URLEncoder.encode(query, "UTF-8")
 
-            var is_firebase = "key"
+            var keywordParam = "key"
             // A value of 1 sends the keyword under "firebase_key" instead of "key"; only tapping
             // an adapter item passes 1.
             if (isFromSearch == 1) {
-                is_firebase = "firebase_key"
+                keywordParam = "firebase_key"
             }
             // Keep at most the last three search keywords, comma separated
             if (sp.getString(this, "JOB_SEARCH_KEYS") == "") {
@@ -211,7 +211,7 @@ class Job_Search_Activity : AppCompatActivity(), My_Click_Listener {
 
             val map = HashMap<String, Any?>()
             map["action"] = "personalised_jobs"
-            map[is_firebase] = encodeKey
+            map[keywordParam] = encodeKey
             // Shows the title with the keyword as typed, not in its URL-encoded form.
             map["name"] = "Search result for : $query"
             map["gender"] = sp.getString(this, Employee_Keys.GENDER)

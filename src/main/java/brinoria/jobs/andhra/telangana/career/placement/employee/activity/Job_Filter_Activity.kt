@@ -486,15 +486,15 @@ class Job_Filter_Activity : AppCompatActivity(), My_Click_Listener {
 
             // Spinner entries follow qualification_list order, so a spinner position indexes
             // qualification_list directly.
-            val tr = ArrayList<String>()
+            val qualificationNames = ArrayList<String>()
             for (qualification in qualification_list) {
-                tr.add(qualification.qualification.toString())
+                qualificationNames.add(qualification.qualification.toString())
             }
 
             val adapter = ArrayAdapter(
                 this,
                 android.R.layout.simple_spinner_item,
-                tr
+                qualificationNames
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.qualificationSpinner.adapter = adapter

@@ -112,8 +112,9 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
                         binding.jobCategoriesList.visibility = View.VISIBLE
                     }
 
-                    // A fresh adapter is built per keystroke over the filtered copy. matchingTitles holds the
-                    // same map objects as all_title_list, so flag and count changes show in both.
+                    // A fresh adapter is built per keystroke over the filtered copy.
+                    // matchingTitles holds the same map objects as all_title_list, so flag and
+                    // count changes show in both.
                     val commonSpinnerAdapter = Common_Spinner_Adapter(requireContext(), matchingTitles, "JOBCAT", this@Employee_Job_Category_Fragment)
                     binding.jobCategoriesList.adapter = commonSpinnerAdapter
                 }

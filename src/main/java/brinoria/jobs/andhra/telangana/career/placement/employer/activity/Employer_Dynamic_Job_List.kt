@@ -300,9 +300,9 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
                                 // each row's layout by that key. All values are stored as strings,
                                 // with numbers converted by getString.
                                 if (mainallObject.has("view_type")) {
-                                    val keums = mainallObject.keys()
-                                    while (keums.hasNext()) {
-                                        val key = keums.next()
+                                    val keys = mainallObject.keys()
+                                    while (keys.hasNext()) {
+                                        val key = keys.next()
                                         map[key] = (mainallObject.getString(key))
                                     }
 

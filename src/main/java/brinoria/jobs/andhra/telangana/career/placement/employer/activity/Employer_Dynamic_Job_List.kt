@@ -710,7 +710,7 @@ class Employer_Dynamic_Job_List : AppCompatActivity(), My_Interface, AddDialogFr
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         Loading_dialog.setCanceledOnTouchOutside(false)
         Loading_dialog.setCancelable(false)
-        val retry_btn = Loading_dialog.findViewById<View>(R.id.icon_img) as ImageView?
+        val retry_btn = Loading_dialog.findViewById<ImageView>(R.id.icon_img)
         Glide.with(this).load(R.drawable.jobs_loading).placeholder(R.drawable.jobs_loading)
             .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(retry_btn!!)
         Loading_dialog.show()

@@ -1085,13 +1085,13 @@ class Job_List_Fragment(
             7 -> Card_BG_Color(requireContext(), view.cardvacancyasc, R.color.light_orange)
             8 -> Card_BG_Color(requireContext(), view.cardvacancydesc, R.color.light_orange)
         }
-        view.cardDateAsc.setOnClickListener { filter_concept(2, dialog) }
-        view.cardDateDesc.setOnClickListener { filter_concept(1, dialog) }
-        view.cardtoday.setOnClickListener { filter_concept(4, dialog) }
-        view.cardtwodays.setOnClickListener { filter_concept(5, dialog) }
-        view.cardoneweek.setOnClickListener { filter_concept(6, dialog) }
-        view.cardvacancydesc.setOnClickListener { filter_concept(8, dialog) }
-        view.cardvacancyasc.setOnClickListener { filter_concept(7, dialog) }
+        view.cardDateAsc.setOnClickListener { applySort(2, dialog) }
+        view.cardDateDesc.setOnClickListener { applySort(1, dialog) }
+        view.cardtoday.setOnClickListener { applySort(4, dialog) }
+        view.cardtwodays.setOnClickListener { applySort(5, dialog) }
+        view.cardoneweek.setOnClickListener { applySort(6, dialog) }
+        view.cardvacancydesc.setOnClickListener { applySort(8, dialog) }
+        view.cardvacancyasc.setOnClickListener { applySort(7, dialog) }
         dialog.show()
     }
 
@@ -1099,7 +1099,7 @@ class Job_List_Fragment(
      * The network check comes first, so a tap while offline leaves the list and the sort
      * unchanged.
      */
-    private fun filter_concept(order: Int, filter_dialog: BottomSheetDialog) {
+    private fun applySort(order: Int, filter_dialog: BottomSheetDialog) {
         if (!U.isNetworkAvailable(requireContext())) {
             MY_TOAST_CENTER(requireContext(), "ఇంటర్నెట్ కనెక్షన్‌ని తనిఖీ చేయండి", 3)
             return

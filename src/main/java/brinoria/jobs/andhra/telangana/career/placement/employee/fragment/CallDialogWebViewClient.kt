@@ -31,7 +31,7 @@ internal class CallDialogWebViewClient(
             // The dialog is closed before any call, prompt or apply dialog opens.
             dialog.dismiss()
 
-            if (U.isNetworkAvailable(owner.activity_2))
+            if (U.isNetworkAvailable(owner.hostActivity))
                 // The call count is sent only when a network is available.
                 owner.Call_Count_to_server(
                     owner.jobs_Detail_List.getJobid(), Job_Helper.Get_Number(
@@ -53,13 +53,13 @@ internal class CallDialogWebViewClient(
                 )
 
                 // With audio play off, the number is dialled at once.
-                if (!owner.sp!!.getBoolean(owner.activity_2, "SH_AUDIO_PLAY"))
+                if (!owner.sp!!.getBoolean(owner.hostActivity, "SH_AUDIO_PLAY"))
                 {
                     owner.makeCall(url)
                 } else {
 
                     // An empty audio URL also skips the prompt.
-                    if (owner.sp!!.getString(owner.activity_2, "SH_AUDIO_URL") != "") {
+                    if (owner.sp!!.getString(owner.hostActivity, "SH_AUDIO_URL") != "") {
                         owner.hdlr = Handler(Looper.myLooper()!!)
                         try {
                             owner.prepareAudio(R.raw.compusary)
@@ -74,11 +74,11 @@ internal class CallDialogWebViewClient(
                         val todayAsString = pattern.format(mydate)
                         val t = owner.music?.duration
 
-                        println("Current t=> " + t + "   @  " + owner.sp!!.getInt(owner.activity_2, "" + todayAsString))
+                        println("Current t=> " + t + "   @  " + owner.sp!!.getInt(owner.hostActivity, "" + todayAsString))
 
                         // The prompt is played before calling until today's listened position nears the end
                         if (owner.music == null || owner.sp!!.getInt(
-                                owner.activity_2,
+                                owner.hostActivity,
                                 "" + todayAsString
                             ) > owner.music!!.duration - 15
                         ) {

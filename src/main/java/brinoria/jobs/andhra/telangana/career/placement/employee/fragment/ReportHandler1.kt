@@ -18,6 +18,6 @@ internal class ReportHandler1(
     override fun handleMessage(msg: Message) {
         val r = Runnable {
         }
-        owner.activity_2.runOnUiThread(r)
+        owner.hostActivity.runOnUiThread(r)
     }
 }

@@ -63,7 +63,7 @@ import brinoria.jobs.andhra.telangana.career.placement.utills.U
  */
 class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.DialogListener {
 
-    lateinit var activity_2: Activity
+    lateinit var hostActivity: Activity
     lateinit var binding: ActivitySingleJobViewBinding
     lateinit var jobs_Detail_List: JobDetail
     var sp: SharedPreference? = null
@@ -79,21 +79,21 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ActivitySingleJobViewBinding.inflate(inflater, container, false)
-        activity_2 = requireActivity()
+        hostActivity = requireActivity()
         sp = SharedPreference()
-        localDB = LocalDB(activity_2)
+        localDB = LocalDB(hostActivity)
         job_id = requireArguments().getString("JOB_ID", "")
         via = requireArguments().getString("via", "")
         from_view = requireArguments().getString("from_view", "")
 
         binding.btnback.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.swipeRefreshLayout.setOnRefreshListener { loadDetails() }
-        binding.relatedJobsList.layoutManager = LinearLayoutManager(activity_2)
-        binding.relatedJobsList.adapter = Job_Multi_List_Adapter(activity_2, related, this)
+        binding.relatedJobsList.layoutManager = LinearLayoutManager(hostActivity)
+        binding.relatedJobsList.adapter = Job_Multi_List_Adapter(hostActivity, related, this)
         binding.callCrd.setOnClickListener { callDialog() }
         binding.btnApply.setOnClickListener { callDialog() }
         binding.btnLikeCrd.setOnClickListener { toggleSaved() }
-        binding.imgShare.setOnClickListener { Job_Helper.Share_Dialog(activity_2, shareText()) }
+        binding.imgShare.setOnClickListener { Job_Helper.Share_Dialog(hostActivity, shareText()) }
         binding.reportCrd.setOnClickListener { reportDialog() }
         binding.remindMeCrd.setOnClickListener {
             AddDialogFragment(
@@ -107,9 +107,9 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
     }
 
     private fun loadDetails() {
-        if (!U.isNetworkAvailable(activity_2)) {
+        if (!U.isNetworkAvailable(hostActivity)) {
             binding.swipeRefreshLayout.isRefreshing = false
-            Job_Helper.MY_TOAST_CENTER(activity_2, "ఇంటర్నెట్ కనెక్షన్‌ని తనిఖీ చేయండి", 3)
+            Job_Helper.MY_TOAST_CENTER(hostActivity, "ఇంటర్నెట్ కనెక్షన్‌ని తనిఖీ చేయండి", 3)
             return
         }
         if (!binding.swipeRefreshLayout.isRefreshing) {
@@ -121,16 +121,16 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         params["jobid"] = job_id
         params["via"] = via
         params["from_view"] = from_view
-        RetrofitAPI.instance.getApiService().getJobDetails(activity_2.packageName, params)
+        RetrofitAPI.instance.getApiService().getJobDetails(hostActivity.packageName, params)
             .enqueue(object : Callback<Job_Details> {
                 // Retrofit answers on the main thread on a device; the posts keep it there elsewhere too.
                 override fun onResponse(call: Call<Job_Details>, response: retrofit2.Response<Job_Details>) {
-                    activity_2.runOnUiThread { if (isAdded) showDetails(response.body()) }
+                    hostActivity.runOnUiThread { if (isAdded) showDetails(response.body()) }
                 }
 
                 override fun onFailure(call: Call<Job_Details>, t: Throwable) {
                     Log.e("JOB_DETAILS", "" + t.message)
-                    activity_2.runOnUiThread { if (isAdded) showDetails(null) }
+                    hostActivity.runOnUiThread { if (isAdded) showDetails(null) }
                 }
             })
     }
@@ -138,12 +138,12 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
     /** The fields every request of this page sends besides its own. */
     private fun commonParams(): HashMap<String, String> {
         val params = HashMap<String, String>()
-        params["employee_id"] = sp!!.getString(activity_2, Employee_Keys.EMPLOYEE_ID)
-        params["user_type"] = sp!!.getString(activity_2, "SH_USER_TYPE")
-        params["android_id"] = U.getAndroidId(activity_2)
-        params["referrer"] = sp!!.getString(activity_2, Employee_Keys.REFERRER)
-        params["fcmId"] = sp!!.getString(activity_2, "regId")
-        params["vcode"] = U.versioncode_get(activity_2).toString()
+        params["employee_id"] = sp!!.getString(hostActivity, Employee_Keys.EMPLOYEE_ID)
+        params["user_type"] = sp!!.getString(hostActivity, "SH_USER_TYPE")
+        params["android_id"] = U.getAndroidId(hostActivity)
+        params["referrer"] = sp!!.getString(hostActivity, Employee_Keys.REFERRER)
+        params["fcmId"] = sp!!.getString(hostActivity, "regId")
+        params["vcode"] = U.versioncode_get(hostActivity).toString()
         return params
     }
 
@@ -154,7 +154,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         val job = details?.list?.firstOrNull()
         if (job == null) {
             Job_Helper.MY_TOAST_CENTER(
-                activity_2,
+                hostActivity,
                 if (details == null) "The job could not be loaded; pull down to try again" else "This job is no longer available", 1
             )
             return
@@ -175,7 +175,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         val employer = (job.employer ?: "").trim()
         binding.imgLogoTxt.text = if (employer.isEmpty()) "" else employer.first().toString()
         val circle = DrawableCompat.wrap(binding.imgLogoTxt.background.mutate())
-        DrawableCompat.setTint(circle, Job_Helper.Random_Color(activity_2))
+        DrawableCompat.setTint(circle, Job_Helper.Random_Color(hostActivity))
         binding.imgLogoTxt.background = circle
         if (!job.image.isNullOrBlank()) {
             binding.imgLogo.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         binding.temail.visibility = if (split(job.email).isEmpty()) View.GONE else View.VISIBLE
         binding.whatsappLay.removeAllViews()
         for (number in split(job.whatsapp)) {
-            binding.whatsappLay.addView(Job_Helper.Add_Child_view(job_id, activity_2, number))
+            binding.whatsappLay.addView(Job_Helper.Add_Child_view(job_id, hostActivity, number))
         }
         binding.whatsappParentLay.visibility = if (split(job.whatsapp).isEmpty()) View.GONE else View.VISIBLE
         binding.callCrd.visibility = if (split(job.phone).isEmpty()) View.GONE else View.VISIBLE
@@ -246,7 +246,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
             params["action"] = "view_count"
             params["jobid"] = job_id
             params["from_view"] = from_view
-            RetrofitAPI.instance.getApiService2().Send_View_Count(activity_2.packageName, params)
+            RetrofitAPI.instance.getApiService2().Send_View_Count(hostActivity.packageName, params)
                 .enqueue(CallCountToServerCallback())
         }
     }
@@ -264,7 +264,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         (values ?: "").split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
     private fun chip(text: String, click: () -> Unit): TextView {
-        val chip = TextView(activity_2)
+        val chip = TextView(hostActivity)
         chip.text = text
         chip.setPadding(16, 8, 16, 8)
         chip.setTextColor(Color.parseColor("#1565C0"))
@@ -298,7 +298,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
      * CallDialogWebViewClient.
      */
     private fun callDialog() {
-        val dialog = Dialog(activity_2, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
+        val dialog = Dialog(hostActivity, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.employee_mobile_no_confirm_dialog)
         val content_view = dialog.findViewById<WebView>(R.id.content_view)
@@ -331,7 +331,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         params["action"] = "call_count"
         params["jobid"] = jobId
         params["phoneNumber"] = number
-        RetrofitAPI.instance.getApiService2().Send_View_Count(activity_2.packageName, params)
+        RetrofitAPI.instance.getApiService2().Send_View_Count(hostActivity.packageName, params)
             .enqueue(CallCountToServerCallback())
     }
 
@@ -344,8 +344,8 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         val listener = Response.Listener<String> { response -> Log.e("response", "" + response) }
         val errorListener = Response.ErrorListener { Log.e("Error", "" + it.toString()) }
         if (type != "SH_REPORT") {
-            MySingleton.getInstance(activity_2)
-                .addToRequestQue(LoadJsonRequest(activity_2, type, jobId, Job_Helper.Get_Number(phone), listener, errorListener))
+            MySingleton.getInstance(hostActivity)
+                .addToRequestQue(LoadJsonRequest(hostActivity, type, jobId, Job_Helper.Get_Number(phone), listener, errorListener))
             return
         }
         val request = object : StringRequest(Method.POST, "https://placementportal.example/admin/getdata.php", listener, errorListener) {
@@ -360,18 +360,18 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
                 return params
             }
         }
-        MySingleton.getInstance(activity_2).addToRequestQue(request)
+        MySingleton.getInstance(hostActivity).addToRequestQue(request)
     }
 
     fun makeCall(url: String) {
-        Job_Helper.makeCall(activity_2, Job_Helper.Get_Number(url))
+        Job_Helper.makeCall(hostActivity, Job_Helper.Get_Number(url))
     }
 
     @Throws(IOException::class)
     fun prepareAudio(rawRes: Int) {
         music?.release()
         music = MediaPlayer()
-        val file = activity_2.resources.openRawResourceFd(rawRes)
+        val file = hostActivity.resources.openRawResourceFd(rawRes)
         music!!.setDataSource(file.fileDescriptor, file.startOffset, file.length)
         file.close()
         music!!.prepare()
@@ -387,11 +387,11 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
         val player = music ?: return makeCall(url)
         val progress = object : Runnable {
             override fun run() {
-                sp!!.putInt(activity_2, today, maxOf(sp!!.getInt(activity_2, today), player.currentPosition))
+                sp!!.putInt(hostActivity, today, maxOf(sp!!.getInt(hostActivity, today), player.currentPosition))
                 hdlr?.postDelayed(this, 500)
             }
         }
-        val dialog = AlertDialog.Builder(activity_2)
+        val dialog = AlertDialog.Builder(hostActivity)
             .setTitle("Before you call")
             .setMessage("Listen to this short message, then call.")
             .setCancelable(false)
@@ -403,7 +403,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
                 if (type == 1) makeCall(call_type)
             }
             .create()
-        player.setOnCompletionListener { sp!!.putInt(activity_2, today, player.duration) }
+        player.setOnCompletionListener { sp!!.putInt(hostActivity, today, player.duration) }
         dialog.show()
         player.start()
         hdlr?.post(progress)
@@ -414,18 +414,18 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
      * asked to register (Register_Activity with "apply", which comes back here when done).
      */
     fun applyDialog(number: String) {
-        if (sp!!.getBoolean(activity_2, "sh_otp_successNew")) {
+        if (sp!!.getBoolean(hostActivity, "sh_otp_successNew")) {
             makeCall("tel:$number")
             return
         }
-        AlertDialog.Builder(activity_2)
+        AlertDialog.Builder(hostActivity)
             .setMessage(jobs_Detail_List.employer + " takes calls from registered job seekers. Register your mobile number to call.")
             .setPositiveButton(R.string.register) { _, _ ->
                 val hashMap = HashMap<String, Any>()
                 hashMap["status"] = "register"
                 hashMap["via"] = "home"
                 hashMap["apply"] = "1"
-                startActivity(Intent(activity_2, Register_Activity::class.java).putExtra("hashMap", hashMap))
+                startActivity(Intent(hostActivity, Register_Activity::class.java).putExtra("hashMap", hashMap))
             }
             .setNegativeButton("Cancel", null)
             .show()
@@ -434,11 +434,11 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
     /** report_dia: a reason (or the user's own words), then who reports; Send posts it. */
     private fun reportDialog() {
         val dialogBinding = ReportDiaBinding.inflate(layoutInflater)
-        val dialog = Dialog(activity_2, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth)
+        val dialog = Dialog(hostActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth)
         dialog.setContentView(dialogBinding.root)
-        dialogBinding.name.setText(sp!!.getString(activity_2, Employee_Keys.NAME))
-        dialogBinding.mobno.setText(sp!!.getString(activity_2, Employee_Keys.MOBILE_NUMBER1))
-        dialogBinding.email.setText(sp!!.getString(activity_2, Employee_Keys.EMAIL))
+        dialogBinding.name.setText(sp!!.getString(hostActivity, Employee_Keys.NAME))
+        dialogBinding.mobno.setText(sp!!.getString(hostActivity, Employee_Keys.MOBILE_NUMBER1))
+        dialogBinding.email.setText(sp!!.getString(hostActivity, Employee_Keys.EMAIL))
         dialogBinding.reportGroup.setOnCheckedChangeListener { _, checked ->
             dialogBinding.report.visibility = if (checked == R.id.reportbtn6) View.VISIBLE else View.GONE
         }
@@ -451,14 +451,14 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
                 else -> dialogBinding.root.findViewById<RadioButton>(checked).text.toString()
             }
             if (reason.isEmpty()) {
-                Job_Helper.MY_TOAST_CENTER(activity_2, "Choose a reason", 2)
+                Job_Helper.MY_TOAST_CENTER(hostActivity, "Choose a reason", 2)
                 return@setOnClickListener
             }
             ReportCheckUpdateThread1(
                 this, reason, dialogBinding.name.text.toString().trim(), dialogBinding.mobno.text.toString().trim(),
                 dialogBinding.email.text.toString().trim(), ReportHandler1(this, Looper.getMainLooper())
             ).start()
-            Job_Helper.MY_TOAST_CENTER(activity_2, "Thank you, your report was sent", 0)
+            Job_Helper.MY_TOAST_CENTER(hostActivity, "Thank you, your report was sent", 0)
             dialog.dismiss()
         }
         dialog.show()
@@ -467,7 +467,7 @@ class Single_Job_View_Fragment : Fragment(), My_Interface, AddDialogFragment.Dia
     /** A related job's tap opens its own detail. */
     override fun Set_Data(hashMap: HashMap<String, Any>, page_name: String, view: View) {
         if (page_name == "SINGLE_JOB" && !hashMap.containsKey("call_confirm_count")) {
-            val intent = Intent(activity_2, Single_Job_View_Activity::class.java)
+            val intent = Intent(hostActivity, Single_Job_View_Activity::class.java)
             intent.putExtra("JOB_ID", hashMap["JOB_ID"].toString())
             intent.putExtra("position", hashMap["POSITION"].toString())
             intent.putExtra("via", "DIRECT")

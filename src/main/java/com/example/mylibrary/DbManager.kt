@@ -180,7 +180,7 @@ class DbManager(context: Context) :
      * Holds at most one row, the highest id, which is the latest insert because AUTOINCREMENT
      * never reuses ids. It is empty when the table is empty.
      */
-    fun readallreminders22(): Cursor?//raw query return type is Cursour
+    fun readLatestReminderId(): Cursor?//raw query return type is Cursour
     {
 
         db = this.writableDatabase
@@ -193,7 +193,7 @@ class DbManager(context: Context) :
     /**
      * Only the title is matched, and every row with that title is returned.
      */
-    fun readallreminders22(task1:String,date1:String): Cursor?//raw query return type is Cursour
+    fun readReminderIdsByTitle(task1:String,date1:String): Cursor?//raw query return type is Cursour
     {
 
         db = this.writableDatabase
@@ -206,7 +206,7 @@ class DbManager(context: Context) :
 
     }
 
-    fun readallreminders221(task1:String,date1:String): Cursor?//raw query return type is Cursour
+    fun readAllReminderIds(task1:String,date1:String): Cursor?//raw query return type is Cursour
     {
 
         db = this.writableDatabase

@@ -128,7 +128,7 @@ class NotificationMessage : Activity() {
 
         var mDbManager = DbManager(this.applicationContext)
         // Title and notes must both be non-null. The result is only printed.
-        var z = mDbManager.readallreminders22(retrievedTitle!!,notes1!!)
+        var z = mDbManager.readReminderIdsByTitle(retrievedTitle!!,notes1!!)
 
         println("ID  ========  " + z)
         snooze!!.setOnClickListener {

@@ -82,7 +82,7 @@ class Remainder_addlist : AppCompatActivity() {
                 dbManager.updateTodo(text, date, time, category, note, idd)
             } else {
                 val added = dbManager.addRemainder(text, date, time, category, note, "0 min")
-                val last = dbManager.readallreminders22()!!
+                val last = dbManager.readLatestReminderId()!!
                 last.moveToFirst()
                 idd = last.getString(0)
                 last.close()

@@ -128,9 +128,9 @@ class NotificationMessage : Activity() {
 
         var mDbManager = DbManager(this.applicationContext)
         // Title and notes must both be non-null. The result is only printed.
-        var z = mDbManager.readReminderIdsByTitle(retrievedTitle!!,notes1!!)
+        var matchingIds = mDbManager.readReminderIdsByTitle(retrievedTitle!!,notes1!!)
 
-        println("ID  ========  " + z)
+        println("ID  ========  " + matchingIds)
         snooze!!.setOnClickListener {
             // Snooze receives the incoming "date" value under both "time" and "alarm_time".
             val intent = Intent(this, com.example.mylibrary.Snooze::class.java)

@@ -100,7 +100,6 @@ class NotificationMessage : Activity() {
                 date!!.setText(h.toString() +":"+ Integer.parseInt(min_msg).toString()+" PM");
             }
         }
-        var mess = extras!!.getString("message12")
 
         // The category in "message12" picks one colour for both the label and the card. Other
         // values keep the layout's colours.

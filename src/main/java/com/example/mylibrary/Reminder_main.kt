@@ -33,7 +33,7 @@ public class Reminder_main : AppCompatActivity() {
     var imageView : ImageView? = null
     lateinit var datee: Array<String>
     lateinit var timee: Array<String>
-    var float1: FloatingActionButton? = null
+    var addReminderButton: FloatingActionButton? = null
     var t1: TextView? = null
     var emptylist : ImageView? = null
     var emptytext : TextView? = null
@@ -49,7 +49,7 @@ public class Reminder_main : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.remainder_main)
 
-        float1 = findViewById(R.id.create_reminder)
+        addReminderButton = findViewById(R.id.create_reminder)
         searchView = findViewById(R.id.searchView)
         emptylist = findViewById(R.id.empty)
         emptytext = findViewById(R.id.emptytext)
@@ -79,7 +79,7 @@ public class Reminder_main : AppCompatActivity() {
         recyclerView!!.layoutManager = LinearLayoutManager(applicationContext)
 
 
-        float1!!.setOnClickListener() {
+        addReminderButton!!.setOnClickListener() {
             searchView!!.clearFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(searchView!!.getWindowToken(), 0)

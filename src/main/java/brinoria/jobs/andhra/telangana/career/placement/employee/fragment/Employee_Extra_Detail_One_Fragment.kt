@@ -699,7 +699,7 @@ class Employee_Extra_Detail_One_Fragment(
             Response.ErrorListener { error -> }
 
         val stringRequest: StringRequest =
-            object : StringRequest(Request.Method.POST, "https://api.example/admin/api/index_v4.php", listener, errorListener) {
+            object : StringRequest(Request.Method.POST, U.MAIN_URL, listener, errorListener) {
                 // Headers identify the app install: package, referrer, user type, Android id, FCM
                 // id and version code.
                 override fun getHeaders(): MutableMap<String, String> {

@@ -202,7 +202,7 @@ class Employee_Job_Category_Fragment(var myInterface: My_Interface, var hashMap:
         // The loading indicator is shown here and dismissed in the response handler.
         myInterface.Set_Data(hashMap, "JOB_CATEGORY_PAGE", binding.selectJobTitle)
 
-        val myStringRequest = object : StringRequest(Request.Method.POST, "https://api.example/admin/api/index_v4.php", { response ->
+        val myStringRequest = object : StringRequest(Request.Method.POST, U.MAIN_URL, { response ->
 
             Log.e("Receive_Checkk=====", response)
 

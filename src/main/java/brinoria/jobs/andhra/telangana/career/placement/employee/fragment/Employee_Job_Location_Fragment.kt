@@ -203,7 +203,7 @@ class Employee_Job_Location_Fragment(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun GetData() {
-        val BASE_URL: String = "https://api.example/admin/api/index_v4.php"
+        val BASE_URL: String = U.MAIN_URL
         val stringRequest: StringRequest = object : StringRequest(Method.POST, BASE_URL,
             Response.Listener { response: String? ->
                 try {

@@ -738,7 +738,7 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
         val data = HashMap<String?, Any?>()
         data["STATUS"] = "LOADING_SHOW"
         myInterface.Set_Data(data, "PERSONAL_INFO_PAGE", binding.root)
-        val request: StringRequest = object : StringRequest(Method.POST, "https://api.example/admin/api/index_v4.php",
+        val request: StringRequest = object : StringRequest(Method.POST, U.MAIN_URL,
             Response.Listener { s: String? ->
                 try {
                     Log.e("Send_Checkk=====1", s.toString())
@@ -833,7 +833,7 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
         val data = HashMap<String?, Any?>()
         data["STATUS"] = "LOADING_SHOW"
         myInterface.Set_Data(data, "PERSONAL_INFO_PAGE", binding.stateSpinnerTxt)
-        val request: StringRequest = object : StringRequest(Method.POST, "https://api.example/admin/api/index_v4.php",
+        val request: StringRequest = object : StringRequest(Method.POST, U.MAIN_URL,
             Response.Listener { response: String? ->
                 try {
                     Log.e("Send_Checkk=====1", response.toString())
@@ -1462,7 +1462,7 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
      * lists.
      */
     private fun GetData(show: Boolean) {
-        val request: StringRequest = object : StringRequest(Method.POST, "https://api.example/admin/api/index_v4.php",
+        val request: StringRequest = object : StringRequest(Method.POST, U.MAIN_URL,
             Response.Listener { respons: String? ->
                 try {
 
@@ -1625,7 +1625,7 @@ class Employee_Personal_Info_Fragment(val parentActivity: Activity, var myInterf
      * with the LOADING_SHOW sent from the category click, and is sent even when show is false.
      */
     private fun Get_TITLE(show: Boolean) {
-        val stringRequest: StringRequest = object : StringRequest(Method.POST, "https://api.example/admin/api/index_v4.php",
+        val stringRequest: StringRequest = object : StringRequest(Method.POST, U.MAIN_URL,
             Response.Listener { respons: String? ->
                 Log.e("Receive_Checkk=====", respons!!)
                 try {

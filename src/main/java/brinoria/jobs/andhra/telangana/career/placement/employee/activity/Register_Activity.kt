@@ -269,7 +269,7 @@ class Register_Activity : AppCompatActivity(), My_Interface {
         }
     }
 
-    private fun setbag(view: TextView, color: Int) {
+    private fun tintBackground(view: TextView, color: Int) {
         val unwrappedDrawable1 = view.background
         val wrappedDrawable1 = DrawableCompat.wrap(unwrappedDrawable1)
         DrawableCompat.setTint(wrappedDrawable1, ContextCompat.getColor(this, color))
@@ -278,23 +278,23 @@ class Register_Activity : AppCompatActivity(), My_Interface {
 
     private fun Change_Tab(setected_text: TextView) {
         binding.stepIndicator.visibility = View.GONE
-        setbag(binding.oneTxt, R.color.shade4)
+        tintBackground(binding.oneTxt, R.color.shade4)
         binding.oneTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.twoTxt, R.color.shade4)
+        tintBackground(binding.twoTxt, R.color.shade4)
         binding.twoTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.threeTxt, R.color.shade4)
+        tintBackground(binding.threeTxt, R.color.shade4)
         binding.threeTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.fourTxt, R.color.shade4)
+        tintBackground(binding.fourTxt, R.color.shade4)
         binding.fourTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.fiveTxt, R.color.shade4)
+        tintBackground(binding.fiveTxt, R.color.shade4)
         binding.fiveTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.sixTxt, R.color.shade4)
+        tintBackground(binding.sixTxt, R.color.shade4)
         binding.sixTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.sevenTxt, R.color.shade4)
+        tintBackground(binding.sevenTxt, R.color.shade4)
         binding.sevenTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.eightTxt, R.color.shade4)
+        tintBackground(binding.eightTxt, R.color.shade4)
         binding.eightTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(setected_text, R.color.text_red)
+        tintBackground(setected_text, R.color.text_red)
         setected_text.setTextColor(ContextCompat.getColor(this, R.color.white))
     }
 

@@ -2,7 +2,7 @@ package brinoria.jobs.andhra.telangana.career.placement.employee
 
 /**
  * Preference keys of the employee side, each stored under its own name; the employee id under
- * "SH_EMPLOYEE_ID", the name the code that reads it by string uses.
+ * "SH_EMPLOYEE_ID".
  */
 object Employee_Keys {
     const val ACTIVITY_STATUS = "ACTIVITY_STATUS"

@@ -195,7 +195,7 @@ lateinit var adapter: ViewPager2Adapter
 
 
 }
-    private fun setbag(textView: TextView, color: Int) {
+    private fun tintBackground(textView: TextView, color: Int) {
         val wrapDrawable: Drawable = DrawableCompat.wrap(textView.background)
         DrawableCompat.setTint(wrapDrawable, ContextCompat.getColor(this, color))
         textView.background = wrapDrawable
@@ -204,24 +204,24 @@ lateinit var adapter: ViewPager2Adapter
      * Resets all eight tabs to the idle colours first, so only setected_text stays highlighted.
      */
     private fun Change_Tab(setected_text: TextView){
-        setbag(binding.oneTxt, R.color.shade4)
+        tintBackground(binding.oneTxt, R.color.shade4)
         binding.oneTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.twoTxt, R.color.shade4)
+        tintBackground(binding.twoTxt, R.color.shade4)
         binding.twoTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.threeTxt, R.color.shade4)
+        tintBackground(binding.threeTxt, R.color.shade4)
         binding.threeTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.fourTxt, R.color.shade4)
+        tintBackground(binding.fourTxt, R.color.shade4)
         binding.fourTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.fiveTxt, R.color.shade4)
+        tintBackground(binding.fiveTxt, R.color.shade4)
         binding.fiveTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.sixTxt, R.color.shade4)
+        tintBackground(binding.sixTxt, R.color.shade4)
         binding.sixTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.sevenTxt, R.color.shade4)
+        tintBackground(binding.sevenTxt, R.color.shade4)
         binding.sevenTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
-        setbag(binding.eightTxt, R.color.shade4)
+        tintBackground(binding.eightTxt, R.color.shade4)
         binding.eightTxt.setTextColor(ContextCompat.getColor(this, R.color.text_black))
 
-        setbag(setected_text,R.color.text_red)
+        tintBackground(setected_text,R.color.text_red)
         setected_text.setTextColor(ContextCompat.getColor(this, R.color.white))
     }
     private fun GET_Details(Mobile_No:String){

@@ -58,7 +58,7 @@ class Job_Category_Adapter(private val job_category_list: ArrayList<HashMap<Stri
         }
     }
 
-    private fun setbag(v: View, color:Int){
+    private fun tintBackground(v: View, color:Int){
         val drawable: Drawable = v.background
         val wrapDrawable: Drawable = DrawableCompat.wrap(drawable)
         DrawableCompat.setTint(wrapDrawable, ContextCompat.getColor(context, color))

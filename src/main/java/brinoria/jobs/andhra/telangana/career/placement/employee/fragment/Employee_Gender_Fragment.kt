@@ -72,15 +72,15 @@ class Employee_Gender_Fragment(var myInterface: My_Interface, var hashMap: HashM
                 if (null != hashMap["gender"] && hashMap["gender"].toString().trim().length > 0) {
                     if (hashMap["gender"].toString() == "0") {
 
-                        setbag(maleLay, R.color.text_red)
-                        setbag(femaleLay, R.color.ll)
+                        tintBackground(maleLay, R.color.text_red)
+                        tintBackground(femaleLay, R.color.ll)
                         maleVerifyImg.visibility = View.VISIBLE
                         femaleVerifyImg.visibility = View.GONE
                         Gender_Select = 0
                     } else if (hashMap["gender"].toString() == "1") {
 
-                        setbag(maleLay, R.color.ll)
-                        setbag(femaleLay, R.color.text_red)
+                        tintBackground(maleLay, R.color.ll)
+                        tintBackground(femaleLay, R.color.text_red)
                         Gender_Select = 1
                         maleVerifyImg.visibility = View.GONE
                         femaleVerifyImg.visibility = View.VISIBLE
@@ -116,16 +116,16 @@ class Employee_Gender_Fragment(var myInterface: My_Interface, var hashMap: HashM
 
             maleLay.setOnClickListener {
 
-                setbag(maleLay, R.color.text_red)
-                setbag(femaleLay, R.color.ll)
+                tintBackground(maleLay, R.color.text_red)
+                tintBackground(femaleLay, R.color.ll)
                 maleVerifyImg.visibility = View.VISIBLE
                 Gender_Select = 0
                 femaleVerifyImg.visibility = View.GONE
             }
             femaleLay.setOnClickListener {
 
-                setbag(femaleLay, R.color.text_red)
-                setbag(maleLay, R.color.ll)
+                tintBackground(femaleLay, R.color.text_red)
+                tintBackground(maleLay, R.color.ll)
                 maleVerifyImg.visibility = View.GONE
                 femaleVerifyImg.visibility = View.VISIBLE
                 Gender_Select = 1
@@ -185,7 +185,7 @@ class Employee_Gender_Fragment(var myInterface: My_Interface, var hashMap: HashM
      * Tints the existing background instead of replacing it, so its shape is kept. The color
      * argument is a resource id, not a color value.
      */
-    private fun setbag(lay: View, color: Int) {
+    private fun tintBackground(lay: View, color: Int) {
         val background_fullTime = lay.background
         val colorDrawable_bg = DrawableCompat.wrap(background_fullTime)
         DrawableCompat.setTint(

@@ -135,7 +135,7 @@ class Home_Page_Fragment(
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun setbag(layout: View, color: Int) {
+    private fun tintBackground(layout: View, color: Int) {
 
         val background = layout.background
         val wrapped = DrawableCompat.wrap(background!!)

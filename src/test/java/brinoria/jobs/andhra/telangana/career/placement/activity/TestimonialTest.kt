@@ -99,12 +99,7 @@ class TestimonialTest {
         SharedPreference().putString(RuntimeEnvironment.getApplication(), Employee_Keys.EMPLOYEE_ID, "1")
         val screen = open()
         val dialog = form(screen)
-        screen.name.setText("Ramu Naidu")
-        pick(screen.state)
-        Backend.idleUntil { screen.districts.isNotEmpty() }
-        pick(screen.district)
-        screen.userInput.setText("Got a job as a welder within a week")
-        dialog.findViewById<TextView>(R.id.submitBtn).performClick()
+        fillFirstPage(screen, dialog)
 
         screen.edtMobile.setText("9876501234")
         screen.edtCompany.setText("Steel Works")
@@ -119,10 +114,7 @@ class TestimonialTest {
         assertEquals("05-03-2024", screen.date.text.toString())
 
         screen.photoImg.performClick()
-        val crop = shadowOf(screen).nextStartedActivityForResult.intent
-        val photo = File(screen.cacheDir, "cropped.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, Uri.fromFile(photo)))
+        returnACrop(screen)
         dialog.findViewById<TextView>(R.id.submitBtn).performClick()
         Backend.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
 
@@ -133,8 +125,7 @@ class TestimonialTest {
         assertEquals("Steel Works", added.employer)
         assertEquals("9876501234", added.verified)
         assertEquals("uploads/testimonials/13.webp", added.image)
-        val held = JSONObject(URL("https://api.example/__stub/testimonials").readText()).getJSONArray("list")
-        assertEquals("1", held.getJSONObject(held.length() - 1).getString("emp_id"))
+        assertEquals("1", lastHeld().getString("emp_id"))
         // The list shows the photo that was sent.
         val photoView = again.binding.mRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.image)
         Backend.idleUntil { photoView.drawable is RoundedBitmapDrawable }
@@ -149,28 +140,43 @@ class TestimonialTest {
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.first_lay).visibility)
     }
 
-    /** Fills the form's first page and moves to the second; [choose] then picks the picture, which
-     *  is cropped, and [beforeSend] runs before the send. Gives the image the stand-in keeps. */
-    private fun sendWithACrop(choose: (Testimonial) -> Unit, beforeSend: (Testimonial) -> Unit = {}): String {
-        val screen = open()
-        val dialog = form(screen)
+    /** Fills the form's first page (name, state, district, text) and moves to the second. */
+    private fun fillFirstPage(screen: Testimonial, dialog: Dialog) {
         screen.name.setText("Ramu Naidu")
         pick(screen.state)
         Backend.idleUntil { screen.districts.isNotEmpty() }
         pick(screen.district)
         screen.userInput.setText("Got a job as a welder within a week")
         dialog.findViewById<TextView>(R.id.submitBtn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        choose(screen)
+    }
+
+    /** Answers the crop the screen started with a 300x300 picture. */
+    private fun returnACrop(screen: Testimonial) {
         val crop = shadowOf(screen).nextStartedActivityForResult.intent
         val photo = File(screen.cacheDir, "cropped.jpg")
         photo.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, Uri.fromFile(photo)))
+    }
+
+    /** The testimonial the stand-in received last. */
+    private fun lastHeld(): JSONObject {
+        val held = JSONObject(URL("https://api.example/__stub/testimonials").readText()).getJSONArray("list")
+        return held.getJSONObject(held.length() - 1)
+    }
+
+    /** Fills the form's first page; [choose] then picks the picture, which is cropped, and
+     *  [beforeSend] runs before the send. Gives the image the stand-in keeps. */
+    private fun sendWithACrop(choose: (Testimonial) -> Unit, beforeSend: (Testimonial) -> Unit = {}): String {
+        val screen = open()
+        val dialog = form(screen)
+        fillFirstPage(screen, dialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        choose(screen)
+        returnACrop(screen)
         beforeSend(screen)
         dialog.findViewById<TextView>(R.id.submitBtn).performClick()
         Backend.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-        val held = JSONObject(URL("https://api.example/__stub/testimonials").readText()).getJSONArray("list")
-        return held.getJSONObject(held.length() - 1).getString("image")
+        return lastHeld().getString("image")
     }
 
     /** The menu a tap on a set picture opens: 0 View Picture, 1 Choose from Gallery, 2 Remove Picture. */

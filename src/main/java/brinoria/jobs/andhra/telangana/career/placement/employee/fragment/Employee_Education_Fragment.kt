@@ -75,7 +75,6 @@ class Employee_Education_Fragment(var myInterface: My_Interface, var hashMap: Ha
     var PG_Education_id: String = "0"
     var PG_qualification_id: String = "0"
 
-    var language = true
     val sp = SharedPreference()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

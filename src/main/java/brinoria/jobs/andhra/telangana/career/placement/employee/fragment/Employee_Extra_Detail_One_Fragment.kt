@@ -86,7 +86,6 @@ class Employee_Extra_Detail_One_Fragment(
     var resultLauncher: ActivityResultLauncher<Intent>
     var mLauncher: ActivityResultLauncher<Intent>
     lateinit var common_adapter: Job_Multi_List_Adapter
-    var language: Boolean = true
     lateinit var imageFile: File
     lateinit var filter_dialog: Dialog
     val sp = SharedPreference()

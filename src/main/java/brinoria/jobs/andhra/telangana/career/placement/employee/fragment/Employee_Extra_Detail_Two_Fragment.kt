@@ -325,7 +325,6 @@ class Employee_Extra_Detail_Two_Fragment(
             }
         }
 
-    var language = true
     private fun copyUriToExternalFilesDir(uri: Uri, fileName: String) {
         // Copying runs off the main thread. Field and view updates are posted back with
         // runOnUiThread.

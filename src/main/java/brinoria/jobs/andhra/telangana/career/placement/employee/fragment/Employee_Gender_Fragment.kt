@@ -33,7 +33,6 @@ class Employee_Gender_Fragment(var myInterface: My_Interface, var hashMap: HashM
      * the value is 2.
      */
     var Gender_Select = 2
-    var language: Boolean = true
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -54,7 +54,6 @@ class Employee_Job_Location_Fragment(
     var Select_district_List = ArrayList<HashMap<String, String>>()
     lateinit var common_adapter: Common_Spinner_Adapter
     var sp = SharedPreference()
-    var language = true
 
     @SuppressLint("SuspiciousIndentation", "NotifyDataSetChanged")
     override fun onCreateView(

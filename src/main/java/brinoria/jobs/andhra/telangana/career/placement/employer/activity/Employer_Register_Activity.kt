@@ -421,11 +421,14 @@ class Employer_Register_Activity : AppCompatActivity() {
     }
 
     /**
-     * Releases the SDK instance initialised in onCreate.
+     * Releases the SDK instance initialised in onCreate, and the SMS receiver of a verify dialog
+     * still open.
      */
     override fun onDestroy() {
         super.onDestroy()
         TruecallerSDK.clear()
+        smsbroadcastreceiver?.let { unregisterReceiver(it) }
+        smsbroadcastreceiver = null
     }
 
     //OTP Dialogs
@@ -607,11 +610,13 @@ class Employer_Register_Activity : AppCompatActivity() {
         TIMER = true
         // 60000 ms, so the resend option waits one minute.
         start_time(60000)
-        // Closing the dialog by any path stops the countdown.
+        // Closing the dialog by any path stops the countdown and unregisters its SMS receiver.
         otpVerifyDialog!!.setOnDismissListener {
             if (countdown != null) {
                 countdown!!.cancel()
             }
+            smsbroadcastreceiver?.let { unregisterReceiver(it) }
+            smsbroadcastreceiver = null
         }
         otpVerifyDialog!!.show()
     }

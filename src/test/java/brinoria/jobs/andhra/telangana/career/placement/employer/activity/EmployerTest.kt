@@ -16,6 +16,7 @@ import brinoria.jobs.andhra.telangana.career.placement.Backend
 import brinoria.jobs.andhra.telangana.career.placement.R
 import brinoria.jobs.andhra.telangana.career.placement.employee.activity.MainActivity
 import brinoria.jobs.andhra.telangana.career.placement.utills.SharedPreference
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,6 +64,18 @@ class EmployerTest {
         verify(login, dialog, otp)
         val home = open(shadowOf(login).nextStartedActivity) as Employer_Dynamic_Home_Activity
         Backend.idleUntil { home.home.title.text.toString() == "Sri Lakshmi Textiles" }
+    }
+
+    @Test
+    fun theVerifyDialogsSmsListenerGoesWithTheDialogAndWithTheScreen() {
+        val screen = Robolectric.buildActivity(Employer_Register_Activity::class.java).setup()
+        fun listeners() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION) }
+        sendOtp(screen.get(), "9000000001").findViewById<View>(R.id.editLay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sendOtp(screen.get(), "9000000001")
+        assertEquals(1, listeners())
+        screen.pause().stop().destroy()
+        assertEquals(0, listeners())
     }
 
     @Test

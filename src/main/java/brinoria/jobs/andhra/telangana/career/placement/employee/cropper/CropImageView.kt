@@ -3,7 +3,9 @@ package brinoria.jobs.andhra.telangana.career.placement.employee.cropper
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.view.AbsSavedState
 import android.view.View
 import android.widget.FrameLayout
 import java.io.File
@@ -22,9 +24,22 @@ class CropImageView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val cropper = com.canhub.cropper.CropImageView(context, attrs)
 
     init {
-        // The inner view takes its own id, so the two never share saved state.
+        // The inner view takes its own id, so the two never share saved state. That id is new on
+        // each creation, so the inner view saves nothing itself: its state is saved and restored
+        // as this view's own.
         cropper.id = View.generateViewId()
+        cropper.isSaveEnabled = false
         addView(cropper, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    override fun onSaveInstanceState(): Parcelable? {
+        super.onSaveInstanceState()
+        return cropper.onSaveInstanceState()
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable) {
+        super.onRestoreInstanceState(AbsSavedState.EMPTY_STATE)
+        cropper.onRestoreInstanceState(state)
     }
 
     fun setGuidelines(guidelines: Guidelines) {

@@ -67,12 +67,11 @@ class JobDetailTest {
         backendState().getJSONObject("counts").optJSONObject(jobId)?.optInt(action) ?: 0
 
     /** The detail page of [jobId] as the job lists open it, once the stand-in's reply shows. */
-    private fun openJob(jobId: String): Single_Job_View_Fragment {
-        val intent = Intent(app, Single_Job_View_Activity::class.java)
-            .putExtra("JOB_ID", jobId).putExtra("position", "0").putExtra("via", "DIRECT").putExtra("from_view", "list")
-        val activity = Robolectric.buildActivity(Single_Job_View_Activity::class.java, intent).setup().get()
-        return shown(activity, jobId)
-    }
+    private fun openJob(jobId: String): Single_Job_View_Fragment =
+        shown(Robolectric.buildActivity(Single_Job_View_Activity::class.java, jobIntent(jobId)).setup().get(), jobId)
+
+    private fun jobIntent(jobId: String) = Intent(app, Single_Job_View_Activity::class.java)
+        .putExtra("JOB_ID", jobId).putExtra("position", "0").putExtra("via", "DIRECT").putExtra("from_view", "list")
 
     private fun shown(activity: FragmentActivity, jobId: String): Single_Job_View_Fragment {
         var page: Single_Job_View_Fragment? = null
@@ -206,6 +205,20 @@ class JobDetailTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)
         assertEquals("Car Driver", shadowOf(notification).contentTitle)
         assertEquals("101", shadowOf(notification.contentIntent).savedIntent.getStringExtra("JOB_ID"))
+    }
+
+    /** Both hosts of the job page: turned with the reminder dialog open, each shows the job again. */
+    @Test
+    fun aJobPageTurnedWithItsReminderDialogOpenShowsTheJobAgain() {
+        val row = hashMapOf<String, Any>("STATUS" to "GROUP_JOB", "JOB_ID" to "101-102", "name" to "Sri Lakshmi Travels")
+        for (screen in listOf(Robolectric.buildActivity(Single_Job_View_Activity::class.java, jobIntent("101")),
+            Robolectric.buildActivity(Dynamic_Job_List_Activity_Swipe::class.java,
+                Intent(app, Dynamic_Job_List_Activity_Swipe::class.java).putExtra("hashMap", row)))) {
+            shown(screen.setup().get(), "101").binding.remindMeCrd.performClick()
+            idle()
+            screen.recreate()
+            assertEquals("Car Driver", shown(screen.get(), "101").binding.txtTitle.text.toString())
+        }
     }
 
     @Test

@@ -51,6 +51,13 @@ class Dynamic_Job_List_Activity_Swipe : AppCompatActivity() {
         })
     }
 
+    // Nothing is saved, as in the app's other screens: a page's reminder dialog takes constructor
+    // arguments and cannot be made again by the system. onCreate builds the pages afresh.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.clear()
+    }
+
     private fun showPosition(position: Int, count: Int) {
         binding.toolTitle.text = "${position + 1} / $count"
     }

@@ -21,14 +21,12 @@ class Single_Job_View_Activity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         VIA = intent.getStringExtra("via") ?: ""
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(
-                android.R.id.content,
-                Single_Job_View_Fragment.newInstance(
-                    intent.getStringExtra("JOB_ID") ?: "", VIA, intent.getStringExtra("from_view") ?: ""
-                )
-            ).commit()
-        }
+        supportFragmentManager.beginTransaction().replace(
+            android.R.id.content,
+            Single_Job_View_Fragment.newInstance(
+                intent.getStringExtra("JOB_ID") ?: "", VIA, intent.getStringExtra("from_view") ?: ""
+            )
+        ).commit()
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (VIA == "NOTIFICATION") {
@@ -37,5 +35,12 @@ class Single_Job_View_Activity : AppCompatActivity() {
                 finish()
             }
         })
+    }
+
+    // Nothing is saved, as in the app's other screens: the reminder dialog over the page takes
+    // constructor arguments and cannot be made again by the system. onCreate reloads the job.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.clear()
     }
 }

@@ -427,8 +427,7 @@ class Employer_Register_Activity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         TruecallerSDK.clear()
-        smsbroadcastreceiver?.let { unregisterReceiver(it) }
-        smsbroadcastreceiver = null
+        releaseSmsReceiver()
     }
 
     //OTP Dialogs
@@ -615,8 +614,7 @@ class Employer_Register_Activity : AppCompatActivity() {
             if (countdown != null) {
                 countdown!!.cancel()
             }
-            smsbroadcastreceiver?.let { unregisterReceiver(it) }
-            smsbroadcastreceiver = null
+            releaseSmsReceiver()
         }
         otpVerifyDialog!!.show()
     }
@@ -627,6 +625,12 @@ class Employer_Register_Activity : AppCompatActivity() {
     private var countdown: CountDownTimer? = null
 
     var smsbroadcastreceiver: BroadcastReceiver? = null
+
+    /** Unregisters the verify dialog's SMS receiver, once: the field is cleared with it. */
+    fun releaseSmsReceiver() {
+        smsbroadcastreceiver?.let { unregisterReceiver(it) }
+        smsbroadcastreceiver = null
+    }
 
     var resendTxt: TextView? = null
     var Mobile_No = ""

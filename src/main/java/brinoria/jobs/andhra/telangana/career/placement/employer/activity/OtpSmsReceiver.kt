@@ -35,9 +35,6 @@ class OtpSmsReceiver(
             b.otpSix.setText(message.substring(5, 6))
             b.verifyCrd.performClick()
         }
-        if (activity.smsbroadcastreceiver != null) {
-            activity.unregisterReceiver(activity.smsbroadcastreceiver)
-            activity.smsbroadcastreceiver = null
-        }
+        activity.releaseSmsReceiver()
     }
 }
